@@ -1,0 +1,40 @@
+package oracle.assistants.common.base.bean;
+
+/**
+ * @name        InitParamCategory
+ * @description Category associated with the InitParam.
+ */
+public enum InitParamCategory {
+    ASM_ID,
+    ANSI,
+    ARCHIVE,
+    BACKUP_RESTORE,
+    CACHE_AND_IO,
+    CLUSTER_DB,
+    CURSORS_AND_LIBRARY_CACHE,
+    DB_IDENTIFICATION,
+    DIAGNOSTICS_AND_STATISTICS,
+    DISTRIBUTED,
+    FILE_CONFIGURATION,
+    INSTANCE_IDENTIFICATION,
+    JOB_QUEUES,
+    LICENSE_LIMITS,
+    MISCELLANEOUS,
+    NETWORK_REGISTRATION,
+    NLS,
+    OBJECTS,
+    OPTIMIZER,
+    PARALLEL_EXECUTION,
+    PLSQL,
+    POOLS,
+    PROCESSES_SESSIONS,
+    REDO_AND_RECOVERY,
+    RESOURCE_MANAGER,
+    SECURITY_AND_AUDIT,
+    SGA_MEMORY,
+    SHARED_SERVER,
+    SORT_HASH_JOIN_AND_BITMAP,
+    STANDBY_DB,
+    UNDO_ROLLBACK_SEGMENT,
+    TRANSACTIONS
+}

@@ -1,0 +1,20 @@
+package oracle.assistants.common.resource;
+
+import oracle.install.commons.util.ApplicationResourceBundle;
+import oracle.install.commons.util.ResourceKey;
+
+public class CVUErrorResID_ja extends ApplicationResourceBundle {
+
+    public Object[][] getData() {
+        return contents;
+    }
+
+    static final Object[][] contents = {
+        {CVUErrorCode.UNABLE_TO_CHECK_AVL_MEMORY_ERR, "Unable to check available system memory."},
+        {ResourceKey.cause(CVUErrorCode.UNABLE_TO_CHECK_AVL_MEMORY_ERR), "An exception occured while checking available memory."},
+        {CVUErrorCode.UNABLE_TO_CHECK_KERNEL_PARAM_ERR, "Unable to check the value of kernel parameter"},
+        {ResourceKey.cause(CVUErrorCode.UNABLE_TO_CHECK_KERNEL_PARAM_ERR), "An exception occured while checking kernel parameter."},
+        {CVUErrorCode.UNABLE_TO_CHECK_FREE_SHARED_MEMORY_WARN, "使用可能な空きの共有メモリーを確認できません"},
+        {ResourceKey.cause(CVUErrorCode.UNABLE_TO_CHECK_FREE_SHARED_MEMORY_WARN), "ノード{0}の使用可能な空きの共有メモリーを確認できません。"}
+    };
+}
