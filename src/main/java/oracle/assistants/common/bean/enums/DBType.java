@@ -1,0 +1,10 @@
+package oracle.assistants.common.bean.enums;
+
+/**
+ * Workload a database is tuned for.
+ */
+public enum DBType {
+    MULTIPURPOSE,
+    DATA_WAREHOUSING,
+    OLTP
+}

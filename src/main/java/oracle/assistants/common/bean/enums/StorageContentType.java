@@ -1,0 +1,10 @@
+package oracle.assistants.common.bean.enums;
+
+/**
+ * Contents of a tablespace or data file.
+ */
+public enum StorageContentType {
+    PERMANENT,
+    TEMPORARY,
+    UNDO
+}

@@ -1,0 +1,36 @@
+// Stand-in for the Oracle installer framework's message content (oracle.install.commons.util.message): only what this library calls.
+package oracle.install.commons.util.message;
+
+/**
+ * A content holding its text.
+ */
+public class PlainContent implements Content {
+
+    private String content;
+    private ContentType contentType = ContentType.TEXT;
+
+    public PlainContent(String content) {
+        this.content = content;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public ContentType getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(ContentType contentType) {
+        this.contentType = contentType;
+    }
+
+    @Override
+    public String toString() {
+        return content;
+    }
+}
