@@ -1,0 +1,55 @@
+// Stand-in for DBCA's operating-system utilities (oracle.sysman.assistants.util): only what this library calls.
+package oracle.sysman.assistants.util;
+
+import java.io.File;
+
+/**
+ * Operating-system facts and helpers; {@link #getOsUtils()} gives the
+ * utilities of this platform.
+ */
+public abstract class OsUtilsBase {
+
+    private static OsUtils osUtils;
+
+    /**
+     * @return the utilities of this platform.
+     */
+    public static synchronized OsUtils getOsUtils() {
+        if (osUtils == null) {
+            osUtils = new OsUtils();
+        }
+        return osUtils;
+    }
+
+    public static boolean isWindows() {
+        return System.getProperty("os.name").startsWith("Windows");
+    }
+
+    public static boolean isUnix() {
+        return !isWindows();
+    }
+
+    /**
+     * @return the path of the {@code ar} archiver found on the PATH, or plain {@code ar}.
+     */
+    public static String getArPath() {
+        String path = System.getenv("PATH");
+        if (path != null) {
+            for (String dir : path.split(File.pathSeparator)) {
+                File ar = new File(dir, "ar");
+                if (ar.canExecute()) {
+                    return ar.getAbsolutePath();
+                }
+            }
+        }
+        return "ar";
+    }
+
+    /**
+     * @return whether OS authentication can be used for the SID: on UNIX a
+     *         member of the database's OS groups connects without a password.
+     */
+    public boolean isOSAuthentication(String sid) {
+        return isUnix();
+    }
+}
