@@ -1,0 +1,58 @@
+// Stand-in for the Oracle installer framework's command-line handler (oracle.install.commons.base.util.cli): only what this library calls.
+package oracle.install.commons.base.util.cli;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Holds the arguments the application was started with: {@code -name value}
+ * pairs and {@code -flag} switches (a switch has the value {@code true}).
+ */
+public class CommandLineArgumentHandler {
+
+    private static CommandLineArgumentHandler instance;
+
+    private final Map<String, String> arguments = new LinkedHashMap<String, String>();
+
+    protected CommandLineArgumentHandler() {
+    }
+
+    public static synchronized CommandLineArgumentHandler getInstance() {
+        if (instance == null) {
+            instance = new CommandLineArgumentHandler();
+        }
+        return instance;
+    }
+
+    /**
+     * Reads the command line, replacing the arguments read before.
+     * @param args the command line: {@code -name value} pairs and {@code -flag} switches.
+     * @throws IllegalArgumentException when a value follows no {@code -name}.
+     */
+    public void processCommandLineArguemnts(String... args) throws IllegalArgumentException {
+        arguments.clear();
+        if (args == null) {
+            return;
+        }
+        for (int i = 0; i < args.length; i++) {
+            String arg = args[i];
+            if (arg == null || arg.length() < 2 || !arg.startsWith("-")) {
+                throw new IllegalArgumentException("Unexpected command line argument: " + arg);
+            }
+            String name = arg.substring(1);
+            if (i + 1 < args.length && args[i + 1] != null && !args[i + 1].startsWith("-")) {
+                arguments.put(name, args[++i]);
+            } else {
+                arguments.put(name, Boolean.TRUE.toString());
+            }
+        }
+    }
+
+    /**
+     * @return the value given to {@code -name}, {@code true} for a switch, or
+     *         null when it was not passed.
+     */
+    public String getArgumentValue(String name) {
+        return arguments.get(name);
+    }
+}

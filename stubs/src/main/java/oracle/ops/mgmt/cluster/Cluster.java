@@ -1,0 +1,56 @@
+// Stand-in for Oracle Clusterware's cluster management API (oracle.ops.mgmt.cluster): only what this library calls.
+package oracle.ops.mgmt.cluster;
+
+import java.io.IOException;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.NetworkInterface;
+import java.net.ServerSocket;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+
+/**
+ * Operations on the nodes of the cluster. This stand-in reaches this host
+ * only: a port is probed by binding it on each of the given addresses.
+ */
+public class Cluster {
+
+    /**
+     * @param ips addresses of this host.
+     * @param port the port number.
+     * @return whether the port can be bound on every address.
+     * @throws ClusterException when the port number is not a port.
+     * @throws ClusterOperationException when an address is not one of this host's.
+     */
+    public static boolean isPortAvailable(String[] ips, int port)
+        throws ClusterException, ClusterOperationException {
+        if (port < 0 || port > 0xFFFF) {
+            throw new ClusterException("Invalid port number: " + port);
+        }
+        for (String ip : ips) {
+            InetAddress address = getLocalAddress(ip);
+            try (ServerSocket socket = new ServerSocket()) {
+                socket.bind(new InetSocketAddress(address, port));
+            } catch (BindException e) {
+                return false;
+            } catch (IOException e) {
+                throw new ClusterOperationException("Cannot probe port " + port + " on " + ip, e);
+            }
+        }
+        return true;
+    }
+
+    private static InetAddress getLocalAddress(String ip) throws ClusterOperationException {
+        try {
+            InetAddress address = InetAddress.getByName(ip);
+            if (address.isLoopbackAddress() || address.isAnyLocalAddress()
+                || NetworkInterface.getByInetAddress(address) != null) {
+                return address;
+            }
+        } catch (UnknownHostException | SocketException e) {
+            throw new ClusterOperationException("Cannot resolve " + ip, e);
+        }
+        throw new ClusterOperationException(ip + " is not an address of this host");
+    }
+}
