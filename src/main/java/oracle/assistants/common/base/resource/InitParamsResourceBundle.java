@@ -994,7 +994,7 @@ public class InitParamsResourceBundle
       "db_big_table_cache_percent_target: Big table cache target size in percentage."
     }, 
     {
-      "db_flash_cache_file ", 
+      "db_flash_cache_file", 
       " db_flash_cache_file : Flash cache file for default block size.\nDefault Value: 0."
     }, 
     {
@@ -1102,7 +1102,7 @@ public class InitParamsResourceBundle
       "java_jit_enabled: Java VM JIT enabled.\nRange of Values: TRUE | FALSE.\nDefault Value: Operating system-dependent."
     }, 
     {
-      "ldap_directory_access ", 
+      "ldap_directory_access", 
       " ldap_directory_access: RDBMS\'s LDAP access option.\nDefault Value: NONE."
     }, 
     {
@@ -1434,7 +1434,7 @@ public class InitParamsResourceBundle
       "result_cache_max_result: maximum result size as percent of cache size .\nRange of Values: 0 to 100.\nDefault Value: 5 percent."
     }, 
     {
-      "result_cache_max_size ", 
+      "result_cache_max_size", 
       " result_cache_max_size: Maximum amount of memory to be used by the cache.\nRange of Values: 0 to operating system-dependent.\nDefault Value: Derived from the values of SHARED_POOL_SIZE, SGA_TARGET, and MEMORY_TARGET."
     }, 
     {

@@ -1713,7 +1713,7 @@ public class InitParamsResourceBundle_fr extends ApplicationResourceBundle
         , 
 
         {
-            "db_flash_cache_file ", 
+            "db_flash_cache_file", 
             " db_flash_cache_file : fichier de cache Flash pour la taille de bloc par d\u00E9faut.\n"
 
             + "Valeur par d\u00E9faut : 0."
@@ -1944,7 +1944,7 @@ public class InitParamsResourceBundle_fr extends ApplicationResourceBundle
         , 
 
         {
-            "ldap_directory_access ", 
+            "ldap_directory_access", 
             " ldap_directory_access : option d'acc\u00E8s LDAP de RDBMS.\n"
 
             + "Valeur par d\u00E9faut : NONE."
@@ -2545,7 +2545,7 @@ public class InitParamsResourceBundle_fr extends ApplicationResourceBundle
         , 
 
         {
-            "result_cache_max_size ", 
+            "result_cache_max_size", 
             " result_cache_max_size : quantit\u00E9 maximale de m\u00E9moire \u00E0 utiliser par le cache.\n"
 
             + "Plage de valeurs : 0 - valeur d\u00E9pendant du syst\u00E8me d'exploitation.\n"

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -735,11 +736,11 @@ public class InitParamCollectionUtil
     public static void main(String[] args) {
         
         Long begintime = System.currentTimeMillis();
-        InitParamCollectionUtil initParamCollectionUtil = getInstance();
-        
-        initParamCollectionUtil.initialize();
-        
         InitParamCollection initParamCollection =  new InitParamCollection();
+        // the first instance loads the init params from assistant_initparams.xml
+        InitParamCollectionUtil initParamCollectionUtil = getInstance(initParamCollection);
+        
+        initParamCollection.setInitParams(new TreeMap<String, List<InitParamSettings>>(initParamCollectionUtil.getReferencedParams()));
 
         System.out.println("BeginTime:"+begintime+"end time:"+System.currentTimeMillis());
         
