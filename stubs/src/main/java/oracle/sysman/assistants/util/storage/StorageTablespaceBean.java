@@ -1,0 +1,36 @@
+// Stand-in for DBCA's storage objects (oracle.sysman.assistants.util.storage): only what this library calls.
+package oracle.sysman.assistants.util.storage;
+
+import java.util.List;
+
+/**
+ * A tablespace of a container.
+ */
+public class StorageTablespaceBean extends StorageBean {
+
+    private final int conId;
+    private final String contents;
+    private final List<String> datafiles;
+
+    public StorageTablespaceBean(String name, int conId, String contents, List<String> datafiles) {
+        super(name);
+        this.conId = conId;
+        this.contents = contents;
+        this.datafiles = datafiles;
+    }
+
+    public int getConId() {
+        return conId;
+    }
+
+    /**
+     * @return PERMANENT, TEMPORARY or UNDO.
+     */
+    public String getContents() {
+        return contents;
+    }
+
+    public List<String> getDatafiles() {
+        return datafiles;
+    }
+}
