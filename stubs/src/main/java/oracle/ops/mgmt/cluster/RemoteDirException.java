@@ -1,0 +1,12 @@
+// Stand-in for Oracle Clusterware's cluster operations API (oracle.ops.mgmt.cluster): only what this library calls.
+package oracle.ops.mgmt.cluster;
+
+/**
+ * A directory of a cluster node cannot be checked.
+ */
+public class RemoteDirException extends Exception {
+
+    public RemoteDirException(String message) {
+        super(message);
+    }
+}
