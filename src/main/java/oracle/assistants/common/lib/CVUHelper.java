@@ -75,6 +75,7 @@ public class CVUHelper
     VerificationResult avlMemResult;
     try {
       avlMemResult = getClusterVerification().checkAvailableMemory(allotedSize, StorageUnit.MBYTE);
+      cvuOperResultSet.setResult(avlMemResult);
       NodeResultStatus status = avlMemResult.getNodeResultStatus();
       if (status == NodeResultStatus.VERIFICATION_FAILED) {
         result.put(avlMemResult.getNode(), avlMemResult.getActualValue());

@@ -8,6 +8,7 @@ public class PlainContent implements Content {
 
     private String content;
     private ContentType contentType = ContentType.TEXT;
+    private String title;
 
     public PlainContent(String content) {
         this.content = content;
@@ -27,6 +28,13 @@ public class PlainContent implements Content {
 
     public void setContentType(ContentType contentType) {
         this.contentType = contentType;
+    }
+
+    /**
+     * @param title the title shown above the content.
+     */
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override
