@@ -126,7 +126,8 @@ class AssistantXMLBeanStoreReaderTest {
             @Override public void flush() { }
             @Override public void close() { }
         };
-        Logger.getLogger(ExceptionManager.class.getName()).addHandler(handler);
+        Logger exceptionLogger = Logger.getLogger(ExceptionManager.class.getName());
+        exceptionLogger.addHandler(handler);
 
         AssistantSettings settings = new AssistantSettings();
         XmlBeanStore store = newStore(dir);
@@ -137,7 +138,7 @@ class AssistantXMLBeanStoreReaderTest {
             reader.read(settings);
         } finally {
             reader.close();
-            Logger.getLogger(ExceptionManager.class.getName()).removeHandler(handler);
+            exceptionLogger.removeHandler(handler);
         }
 
         EMConfigSettings em = settings.getEMConfigSettings();
