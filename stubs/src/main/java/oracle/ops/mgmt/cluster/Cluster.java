@@ -10,9 +10,12 @@ import java.net.ServerSocket;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 
+import oracle.sysman.assistants.util.hasi.GridFacts;
+
 /**
  * Operations on the nodes of the cluster. This stand-in reaches this host
- * only: a port is probed by binding it on each of the given addresses.
+ * only: a port is probed by binding it on each of the given addresses; the
+ * shared file systems are the ACFS ones of the host facts.
  */
 public class Cluster {
 
@@ -39,6 +42,29 @@ public class Cluster {
             }
         }
         return true;
+    }
+
+    /**
+     * @param nodes the nodes that would use the path.
+     * @param localNode this node.
+     * @return whether the path is one file system seen by all the nodes: on a
+     *         cluster, an ACFS file system of the host facts; never for this node alone.
+     * @throws InvalidNodeListException when a node is not a node of the host facts.
+     * @throws SharedDeviceException when the path is empty.
+     */
+    public static boolean isSharedPath(String path, String[] nodes, String localNode)
+        throws SharedDeviceException, InvalidNodeListException {
+        if (path == null || path.isEmpty()) {
+            throw new SharedDeviceException("No path given");
+        }
+        boolean otherNodes = false;
+        for (String node : nodes) {
+            if (GridFacts.find(node, GridFacts.nodes()) == null && !node.equalsIgnoreCase(GridFacts.localHost())) {
+                throw new InvalidNodeListException("Node " + node + " is not a node of this cluster");
+            }
+            otherNodes |= !node.equalsIgnoreCase(localNode);
+        }
+        return otherNodes && GridFacts.mountPointOf(path, GridFacts.acfsMountPoints()) != null;
     }
 
     private static InetAddress getLocalAddress(String ip) throws ClusterOperationException {

@@ -1,8 +1,58 @@
 // Stand-in for DBCA's operating-system utilities (oracle.sysman.assistants.util): only what this library calls.
 package oracle.sysman.assistants.util;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.Map;
+
 /**
  * The operating-system utilities of this (UNIX) host.
  */
 public class OsUtils extends OsUtilsBase {
+
+    /**
+     * Runs a program to its end, its output discarded.
+     * @param command the program and its arguments.
+     * @param env {@code NAME=value} variables set in this process's environment for the program; may be null.
+     * @param inputs lines written to the program's standard input (passwords); may be null.
+     * @return the exit status of the program.
+     * @throws IOException when the program cannot be run.
+     */
+    public int execProg(String[] command, String[] env, String[] inputs) throws IOException {
+        ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true)
+            .redirectOutput(ProcessBuilder.Redirect.DISCARD);
+        Map<String, String> environment = builder.environment();
+        for (String variable : env != null ? Arrays.asList(env) : Arrays.<String>asList()) {
+            int equals = variable.indexOf('=');
+            environment.put(variable.substring(0, equals), variable.substring(equals + 1));
+        }
+        Process process = builder.start();
+        try (OutputStream stdin = process.getOutputStream(); PrintStream lines = new PrintStream(stdin, true)) {
+            for (String input : inputs != null ? Arrays.asList(inputs) : Arrays.<String>asList()) {
+                lines.println(input);
+            }
+        }
+        try {
+            return process.waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("Interrupted while running " + command[0], e);
+        }
+    }
+
+    /**
+     * Gives the Oracle home user access to the directories: Windows ACLs; the
+     * file systems of this host have none, so there is nothing to set.
+     */
+    public void setACLs(String oracleHome, String[] dirs) {
+    }
+
+    /**
+     * Adds the Oracle home user to the directories' access lists: Windows ACLs;
+     * the file systems of this host have none, so there is nothing to add.
+     */
+    public void addACLs(String oracleHome, String[] dirs, boolean recursive) {
+    }
 }

@@ -2,6 +2,7 @@
 package oracle.sysman.assistants.util;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /**
  * Operating-system facts and helpers; {@link #getOsUtils()} gives the
@@ -16,7 +17,7 @@ public abstract class OsUtilsBase {
      */
     public static synchronized OsUtils getOsUtils() {
         if (osUtils == null) {
-            osUtils = new OsUtils();
+            osUtils = isWindows() ? new OsUtilsWindows() : new OsUtils();
         }
         return osUtils;
     }
@@ -27,6 +28,21 @@ public abstract class OsUtilsBase {
 
     public static boolean isUnix() {
         return !isWindows();
+    }
+
+    /**
+     * @return whether the path names a directory of this machine.
+     */
+    public static boolean isDirPresent(String dirPath) {
+        return new File(dirPath).isDirectory();
+    }
+
+    /**
+     * @return whether the path names a directory of this machine that this user may write in.
+     */
+    public static boolean isDirWritable(String dirPath) {
+        File dir = new File(dirPath);
+        return dir.isDirectory() && Files.isWritable(dir.toPath());
     }
 
     /**

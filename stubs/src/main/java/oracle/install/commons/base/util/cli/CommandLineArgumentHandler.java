@@ -55,4 +55,11 @@ public class CommandLineArgumentHandler {
     public String getArgumentValue(String name) {
         return arguments.get(name);
     }
+
+    /**
+     * @return whether {@code -name} was passed.
+     */
+    public boolean isArgumentPassed(String name) {
+        return arguments.containsKey(name);
+    }
 }

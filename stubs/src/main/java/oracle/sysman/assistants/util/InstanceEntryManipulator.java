@@ -1,0 +1,14 @@
+// Stand-in for DBCA's instance entries (oracle.sysman.assistants.util): only what this library calls.
+package oracle.sysman.assistants.util;
+
+/**
+ * The entries of the instances of an Oracle home (SID, home, start at boot).
+ */
+public interface InstanceEntryManipulator {
+
+    /**
+     * @return null when this user may write the entries, else why not.
+     * @throws InstanceAccessException when the place of the entries cannot be reached.
+     */
+    String checkWritePermission() throws InstanceAccessException;
+}
