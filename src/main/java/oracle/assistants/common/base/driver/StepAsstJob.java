@@ -13,6 +13,9 @@ public class StepAsstJob extends Job {
     public StepAsstJob(BasicStep step, String description) {
         super(step.getID().toString(), description);
         this.step = step;
+        // The job's work is its step; the job is as required as its step.
+        setWork(() -> { step.execute(); return null; });
+        setRequired(step.isRequiredStep());
     }
 
     public BasicStep getStep() {

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.install.commons.bean.annotation.PropertyDef;
+
 /**
  * The definition of a value a bean store reads: a property of a bean (its id
  * from {@code @PropertyDef}, its getter and setter) or an entry of a list, an
@@ -64,6 +66,14 @@ public class PropertyDefinition {
             logger.log(Level.FINE, "Unable to get the property " + name, e);
             return null;
         }
+    }
+
+    /**
+     * @return whether the property's value is a secret not to be shown ({@code @PropertyDef(secure = true)}).
+     */
+    boolean isSecure() {
+        PropertyDef propertyDef = getter != null ? getter.getAnnotation(PropertyDef.class) : null;
+        return propertyDef != null && propertyDef.secure();
     }
 
     /**

@@ -3,37 +3,23 @@ package oracle.install.commons.flow;
 
 import java.net.URL;
 
+import oracle.install.commons.bean.BeanStoreSource;
+
 /**
  * Where the data of a flow comes from (such as a response file), and the
- * name of the bean store that reads it.
+ * name of the bean store that reads it: the source of that bean store.
  */
-public class FlowDataSource {
-
-    private URL sourceURL;
-    private String beanStoreName;
+public class FlowDataSource extends BeanStoreSource {
 
     /**
      * A source without data.
      */
     public FlowDataSource() {
+        super(null);
     }
 
     public FlowDataSource(URL sourceURL) {
-        this.sourceURL = sourceURL;
-    }
-
-    /**
-     * @return the location of the data, or null when there is none.
-     */
-    public URL getSourceURL() {
-        return sourceURL;
-    }
-
-    public String getBeanStoreName() {
-        return beanStoreName;
-    }
-
-    public void setBeanStoreName(String beanStoreName) {
-        this.beanStoreName = beanStoreName;
+        super(null);
+        setSourceURL(sourceURL);
     }
 }

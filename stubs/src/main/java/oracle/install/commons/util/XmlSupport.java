@@ -40,4 +40,11 @@ public class XmlSupport {
     public static void transform(Source xml, Result result, Source xsl) throws TransformerException {
         TransformerFactory.newInstance().newTransformer(xsl).transform(xml, result);
     }
+
+    /**
+     * Copies a document to a result as it is (such as a DOM document to a stream).
+     */
+    public static void transform(Source xml, Result result) throws TransformerException {
+        TransformerFactory.newInstance().newTransformer().transform(xml, result);
+    }
 }

@@ -56,6 +56,13 @@ public class XmlBeanStore extends BeanStore {
         }
     }
 
+    /**
+     * A store of a document already in the bean store's own form.
+     */
+    public XmlBeanStore(Document document) {
+        this.document = document;
+    }
+
     public Document getDocument() {
         return document;
     }

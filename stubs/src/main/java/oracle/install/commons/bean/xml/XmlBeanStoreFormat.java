@@ -39,6 +39,13 @@ public class XmlBeanStoreFormat {
         return beanStoreName;
     }
 
+    /**
+     * @return the schema of the format, or null for none.
+     */
+    public URL getSchemaURL() {
+        return schemaURL;
+    }
+
     public URL getTransformerURL() {
         return transformerURL;
     }

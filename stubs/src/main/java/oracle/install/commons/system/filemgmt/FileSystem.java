@@ -2,8 +2,10 @@
 package oracle.install.commons.system.filemgmt;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
+import java.nio.file.StandardCopyOption;
 
 /**
  * Operations on the files of this machine.
@@ -29,5 +31,18 @@ public final class FileSystem {
         }
         file.delete();
         return !Files.exists(file.toPath(), LinkOption.NOFOLLOW_LINKS);
+    }
+
+    /**
+     * Copies a file, replacing the target.
+     * @return whether the file was copied.
+     */
+    public static boolean copy(File source, File target) {
+        try {
+            Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

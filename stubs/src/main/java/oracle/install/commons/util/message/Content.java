@@ -7,4 +7,9 @@ package oracle.install.commons.util.message;
 public interface Content {
 
     String getContent();
+
+    /**
+     * @param title the title shown above the content.
+     */
+    void setTitle(String title);
 }

@@ -33,6 +33,7 @@ public class PlainContent implements Content {
     /**
      * @param title the title shown above the content.
      */
+    @Override
     public void setTitle(String title) {
         this.title = title;
     }

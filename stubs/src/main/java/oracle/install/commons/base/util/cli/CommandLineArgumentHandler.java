@@ -2,13 +2,18 @@
 package oracle.install.commons.base.util.cli;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Holds the arguments the application was started with: {@code -name value}
  * pairs and {@code -flag} switches (a switch has the value {@code true}).
  */
 public class CommandLineArgumentHandler {
+
+    private static final Logger logger = Logger.getLogger(CommandLineArgumentHandler.class.getName());
 
     private static CommandLineArgumentHandler instance;
 
@@ -61,5 +66,41 @@ public class CommandLineArgumentHandler {
      */
     public boolean isArgumentPassed(String name) {
         return arguments.containsKey(name);
+    }
+
+    /**
+     * @return the arguments passed, name to value, in their order.
+     */
+    public Map<String, String> getPassedArgumentsAsMap() {
+        return new LinkedHashMap<String, String>(arguments);
+    }
+
+    /**
+     * @return the arguments passed that the application supports: this
+     *         stand-in knows no argument definitions, so all of them.
+     */
+    public Map<String, String> getPassedActualArgumentsAsMap() {
+        return getPassedArgumentsAsMap();
+    }
+
+    /**
+     * Logs the arguments passed; the values of passwords are masked.
+     */
+    public void logCommandLineargs() {
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> argument : arguments.entrySet()) {
+            boolean secret = argument.getKey().toLowerCase(Locale.ENGLISH).contains("password");
+            text.append(" -").append(argument.getKey()).append(' ').append(secret ? "******" : argument.getValue());
+        }
+        logger.log(Level.INFO, "Command line arguments:{0}", text);
+    }
+
+    /**
+     * Shows how the application is started: this stand-in knows no argument
+     * definitions, so it prints the form of the arguments.
+     * @param args the arguments the application was started with.
+     */
+    public void showHelp(String[] args) {
+        System.out.println("Arguments: -name value | -flag ...");
     }
 }
