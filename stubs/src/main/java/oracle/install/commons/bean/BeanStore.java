@@ -37,6 +37,11 @@ public abstract class BeanStore {
     }
 
     /**
+     * @return a new reader of the store.
+     */
+    public abstract BeanStoreReader<? extends BeanStore> newBeanStoreReader() throws BeanStoreException;
+
+    /**
      * Lets go of the store's source.
      */
     public void close() throws BeanStoreException {

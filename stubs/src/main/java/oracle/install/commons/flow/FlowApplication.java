@@ -111,9 +111,11 @@ public class FlowApplication extends Application {
     }
 
     /**
-     * Builds the flow of the flow configuration with the registered flow data.
+     * Builds the flow of the flow configuration with the registered flow data,
+     * read first from the flow data bean stores in their order.
      */
     protected FlowContext loadFlow() throws FlowConfigException {
+        FlowBuilder.getInstance().readFlowData(flowDataBeanStores);
         return FlowBuilder.getInstance().buildFlow(flowConfig);
     }
 

@@ -8,8 +8,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.install.commons.bean.BeanStore;
+import oracle.install.commons.bean.BeanStoreException;
+import oracle.install.commons.bean.BeanStoreReader;
+import oracle.install.commons.bean.BeanStoreUtils;
+import oracle.install.commons.util.exception.Severity;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -27,6 +35,8 @@ import org.w3c.dom.NodeList;
  * each action class has a no-argument constructor.</p>
  */
 public class FlowBuilder {
+
+    private static final Logger logger = Logger.getLogger(FlowBuilder.class.getName());
 
     private static FlowBuilder instance;
 
@@ -48,6 +58,36 @@ public class FlowBuilder {
     public synchronized void registerFlowData(Object bean) {
         if (bean != null) {
             flowData.put(bean.getClass(), bean);
+        }
+    }
+
+    /**
+     * Reads the registered data beans from bean stores, one store after the
+     * other (a value a later store holds wins); what a store cannot give is
+     * logged (as information when the store holds nothing for a bean).
+     */
+    @SuppressWarnings({ "rawtypes", "unchecked" })
+    synchronized void readFlowData(List<?> beanStores) {
+        for (Object each : beanStores) {
+            BeanStore beanStore = (BeanStore) each;
+            try {
+                BeanStoreReader reader = beanStore.newBeanStoreReader();
+                reader.open(beanStore);
+                for (Object bean : flowData.values()) {
+                    if (BeanStoreUtils.isBean(bean)) {
+                        try {
+                            reader.read(bean);
+                        } catch (BeanStoreException e) {
+                            logger.log(e.getSeverity() == Severity.WARNING ? Level.INFO : Level.WARNING,
+                                       "Unable to read " + bean.getClass().getName()
+                                       + " from the bean store " + beanStore.getBeanStoreName() + ": " + e.getMessage());
+                        }
+                    }
+                }
+                reader.close();
+            } catch (BeanStoreException e) {
+                logger.log(Level.WARNING, "Unable to read the bean store " + beanStore.getBeanStoreName(), e);
+            }
         }
     }
 
