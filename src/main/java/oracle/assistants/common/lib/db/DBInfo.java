@@ -415,7 +415,6 @@ public abstract class DBInfo {
         logger.log(Level.INFO,"SQL query for listing parameters:"+initParamsListSQL);         
         String[] initParamNames = executeQuery(initParamsListSQL);          	
        
-            InitParamDetails initParamDetails;
         for(int i=0;i<initParamNames.length;i++) 
             {
                 String parameterTable="v$parameter";
@@ -434,7 +433,7 @@ public abstract class DBInfo {
                     initParamValue = executeQuery(initParamValueQuery);
                 }
 
-                initParamDetails=new InitParamDetails();
+                InitParamDetails initParamDetails=new InitParamDetails();
                 initParamDetails.setName(initParamNames[i]); 
                 //some parameters return several values; join them with a space.
                 StringBuilder valueBuilder=new StringBuilder();                   

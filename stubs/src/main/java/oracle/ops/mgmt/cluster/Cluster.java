@@ -67,6 +67,25 @@ public class Cluster {
         return otherNodes && GridFacts.mountPointOf(path, GridFacts.acfsMountPoints()) != null;
     }
 
+    /**
+     * @param dbName the unique name of a database.
+     * @return whether the database is registered with Grid Infrastructure (host facts {@code db.databases}).
+     */
+    public static boolean isParallelServerConfigured(String dbName) {
+        return GridFacts.find(dbName, GridFacts.databases()) != null;
+    }
+
+    /**
+     * @param dbName the unique name of a database.
+     * @param dbDomain its domain.
+     * @return whether the database is registered with Grid Infrastructure in that domain
+     *         (host facts {@code db.<db>.domain}, default none).
+     */
+    public static boolean isParallelServerConfigured(String dbName, String dbDomain) {
+        String database = GridFacts.find(dbName, GridFacts.databases());
+        return database != null && GridFacts.databaseFact(database, "domain", "").equalsIgnoreCase(dbDomain);
+    }
+
     private static InetAddress getLocalAddress(String ip) throws ClusterOperationException {
         try {
             InetAddress address = InetAddress.getByName(ip);

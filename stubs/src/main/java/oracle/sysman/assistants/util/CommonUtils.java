@@ -1,11 +1,22 @@
 // Stand-in for DBCA's common utilities (oracle.sysman.assistants.util): only what this library calls.
 package oracle.sysman.assistants.util;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
+import oracle.cluster.wallet.CLSWException;
+import oracle.cluster.winsecurity.Credentials;
+import oracle.cluster.winsecurity.WinSecurityFactory;
+import oracle.cluster.winsecurity.WindowsSecurityException;
+import oracle.security.pki.OracleSecretStoreException;
+import oracle.security.pki.OracleWallet;
+
 /**
- * Password helpers.
+ * Password helpers: random passwords, password files, the Windows service user's wallet.
  */
 public final class CommonUtils {
 
@@ -38,5 +49,57 @@ public final class CommonUtils {
             password[j] = swap;
         }
         return new String(password);
+    }
+
+    /**
+     * Creates the password file of a database by running the home's {@code orapwd}
+     * ({@code file=... force=y format=12.2}, the SYS password on its standard input).
+     * @param dbUniqueName the database whose password file it is, named to orapwd for a file in ASM.
+     * @param skipEnforcePwdComplexityCheck whether the file is made in the 12 format, which does not
+     *        enforce the password complexity rules of the 12.2 format.
+     * @throws IOException when orapwd cannot be run or fails; the message holds its output.
+     */
+    public static void createPasswordFile(OracleHome oracleHome, String passwordFileLocation, String password,
+                                          String dbUniqueName, boolean skipEnforcePwdComplexityCheck) throws IOException {
+        ProcessBuilder builder = new ProcessBuilder(oracleHome.getOrapwd(), "file=" + passwordFileLocation, "force=y",
+            "format=" + (skipEnforcePwdComplexityCheck ? "12" : "12.2")).redirectErrorStream(true);
+        if (passwordFileLocation.startsWith("+") && dbUniqueName != null) {
+            builder.command().add("dbuniquename=" + dbUniqueName);
+        }
+        builder.environment().put("ORACLE_HOME", oracleHome.getHome());
+        Process process = builder.start();
+        try (OutputStream stdin = process.getOutputStream()) {
+            stdin.write(((password == null ? "" : password) + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        try {
+            if (process.waitFor() != 0) {
+                throw new IOException("orapwd failed to create the password file " + passwordFileLocation + ": " + output);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("Interrupted while running orapwd", e);
+        }
+    }
+
+    /**
+     * Keeps the password of the Oracle home's Windows service user in an auto-login wallet of the
+     * home ({@code <home>/wallet}), under the user's name.
+     * @throws WindowsSecurityException when this host is not a Windows host (see {@link WinSecurityFactory}).
+     * @throws CLSWException when the wallet cannot be written.
+     */
+    public static void createWalletAndSaveWindowsServicePassword(String oracleHome, String password)
+        throws WindowsSecurityException, CLSWException {
+        Credentials user = WinSecurityFactory.getInstance(oracleHome + File.separator + "bin", null)
+            .getHome(oracleHome, null).getServiceUserForHome();
+        try {
+            OracleWallet wallet = new OracleWallet();
+            wallet.create(null);
+            wallet.getSecretStore().setSecret(user.getUsername(), password.toCharArray());
+            wallet.saveAs(oracleHome + File.separator + "wallet");
+        } catch (IOException | OracleSecretStoreException e) {
+            throw new CLSWException("Cannot save the service user's password in the wallet of " + oracleHome + ": "
+                + e.getMessage());
+        }
     }
 }

@@ -11,4 +11,10 @@ public interface InstanceEntryManipulator {
      * @throws InstanceAccessException when the place of the entries cannot be reached.
      */
     String checkWritePermission() throws InstanceAccessException;
+
+    /**
+     * @return whether the SID has an entry.
+     * @throws InstanceAccessException when the entries cannot be read.
+     */
+    boolean isSIDPresent(String sid) throws InstanceAccessException;
 }

@@ -1,6 +1,7 @@
 // Stand-in for DBCA's Oracle home (oracle.sysman.assistants.util): only what this library calls.
 package oracle.sysman.assistants.util;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,6 +36,13 @@ public class OracleHome {
      */
     public String getHome() {
         return home;
+    }
+
+    /**
+     * @return the path of the home's password file utility, {@code bin/orapwd}.
+     */
+    public String getOrapwd() {
+        return home + File.separator + "bin" + File.separator + "orapwd";
     }
 
     /**

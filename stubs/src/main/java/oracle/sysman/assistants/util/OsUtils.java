@@ -4,13 +4,77 @@ package oracle.sysman.assistants.util;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import oracle.sysman.assistants.util.hasi.GridFacts;
 
 /**
  * The operating-system utilities of this (UNIX) host.
  */
 public class OsUtils extends OsUtilsBase {
+
+    private static final Logger logger = Logger.getLogger(OsUtils.class.getName());
+
+    /**
+     * @return the SIDs of the oratab (see {@link Oratab}), in its order; none when it cannot be read.
+     */
+    public String[] enumerateSIDs() {
+        return enumerateSIDs(null);
+    }
+
+    /**
+     * @param oracleHome the Oracle home; null for every home.
+     * @return the SIDs of the oratab whose home is that one, in its order.
+     */
+    public String[] enumerateSIDs(String oracleHome) {
+        List<String> sids = new ArrayList<String>();
+        for (String[] entry : oratabEntries()) {
+            if (oracleHome == null || GridFacts.samePath(entry[1], oracleHome)) {
+                sids.add(entry[0]);
+            }
+        }
+        return sids.toArray(new String[sids.size()]);
+    }
+
+    /**
+     * @return the Oracle home of the SID in the oratab, or null when it has no entry.
+     */
+    public String getOracleHome(String sid) {
+        for (String[] entry : oratabEntries()) {
+            if (entry[0].equals(sid)) {
+                return entry[1];
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return whether the Windows service of the SID is started: an instance
+     *         of this (UNIX) host has no service, so it needs none started.
+     */
+    public boolean isSidServiceStarted(String sid) {
+        return true;
+    }
+
+    /**
+     * Starts the Windows service of the SID: none on this (UNIX) host.
+     */
+    public void startSidService(String sid) {
+    }
+
+    private static List<String[]> oratabEntries() {
+        try {
+            return Oratab.getEntries();
+        } catch (IOException e) {
+            logger.log(Level.WARNING, "Cannot read the oratab file " + Oratab.getFile(), e);
+            return new ArrayList<String[]>();
+        }
+    }
 
     /**
      * Runs a program to its end, its output discarded.
