@@ -29,12 +29,6 @@ public abstract class HAManagedDBInfo extends DBInfo
   {
     super(oracleHome, dbUserName, dbUserPassword);
     this.databaseObj = databaseObj;
-  }
-
-  @Override
-  protected void init()
-  {
-    super.init();
     try
     {
       haDBUtils = new HADatabaseUtils(databaseObj);
