@@ -71,6 +71,7 @@ public class SQLEngine {
     private static final Pattern QUOTED_PARTS = Pattern.compile("'(?:[^']|'')*'|\"[^\"]*\"|[^'\"]+|['\"]");
 
     private final File databaseDirectory;
+    private final OracleHome oracleHome;
     private String sidOrConnectString;
     private boolean remote;
     private String twoTask;
@@ -98,6 +99,7 @@ public class SQLEngine {
         } else {
             throw new IOException("No Oracle home and no " + DB_DIR_PROPERTY + " folder for the database files");
         }
+        this.oracleHome = oracleHome;
         this.sidOrConnectString = sidOrConnectString;
         this.remote = remote;
     }
@@ -406,8 +408,10 @@ public class SQLEngine {
             update.setString(1, status);
             if (update.executeUpdate() == 0) {
                 try (PreparedStatement insert = connection.prepareStatement(
-                         "INSERT INTO " + ROOT + "V$INSTANCE (STATUS) VALUES (?)")) {
+                         "INSERT INTO " + ROOT + "V$INSTANCE (STATUS, VERSION) VALUES (?, ?)")) {
                     insert.setString(1, status);
+                    // the instance runs the Oracle home's version
+                    insert.setString(2, oracleHome == null ? null : oracleHome.getVersion());
                     insert.executeUpdate();
                 }
             }
