@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 import oracle.assistants.common.base.util.InitParamCollectionUtil;
 import oracle.assistants.common.base.util.InitParamEvent;
@@ -19,6 +20,7 @@ import oracle.assistants.common.base.util.InitParamEventListener;
 import oracle.assistants.common.bean.enums.SizeUnitType;
 import oracle.install.commons.bean.BeanStore;
 import oracle.install.commons.bean.BeanStoreEvent;
+import oracle.install.commons.bean.properties.PropertiesBeanStore;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -129,7 +131,7 @@ class InitParamCollectionTest {
 
             // while a bean store is read, changes are held back and told at its end as one update
             heard.clear();
-            BeanStore store = new BeanStore() { };
+            BeanStore store = new PropertiesBeanStore(new Properties(), false);
             util.getBeanStoreEventListner().update(new BeanStoreEvent(store, BeanStoreEvent.Type.BEAN_STORE_READ_STARTED));
             appParams.setInitParam("db_name", "prod");
             assertTrue(heard.isEmpty());

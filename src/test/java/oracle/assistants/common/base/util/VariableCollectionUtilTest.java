@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Properties;
 
 import oracle.assistants.common.base.bean.InitParamCollection;
 import oracle.assistants.common.base.bean.VariableCollection;
@@ -15,6 +16,7 @@ import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.base.resource.AssistantBaseErrorCode;
 import oracle.install.commons.bean.BeanStore;
 import oracle.install.commons.bean.BeanStoreEvent;
+import oracle.install.commons.bean.properties.PropertiesBeanStore;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -65,7 +67,7 @@ class VariableCollectionUtilTest {
         VariableCollectionUtil util = VariableCollectionUtil.getInstance();
 
         // while a bean store is read the file is read only at its end
-        BeanStore store = new BeanStore() { };
+        BeanStore store = new PropertiesBeanStore(new Properties(), false);
         util.getBeanStoreEventListner().update(new BeanStoreEvent(store, BeanStoreEvent.Type.BEAN_STORE_READ_STARTED));
         variables.setVariablesFilePath(file.getPath());
         assertNull(variables.getVariable("DATA_DIR"));
