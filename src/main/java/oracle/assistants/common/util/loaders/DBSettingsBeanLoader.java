@@ -480,7 +480,8 @@ public class DBSettingsBeanLoader extends BeanLoader
                 {
                     logger.log(Level.INFO, "New control file found for selected database: " + controlFile);
                     ControlfileSettings.Image newControlFile = new ControlfileSettings.Image();
-                    newControlFile.setName(controlFile);
+                    newControlFile.setLocation(DBStorageLocationHelper.getDirectory(controlFile));
+                    newControlFile.setName(DBStorageLocationHelper.getFileName(controlFile));
                     controlFiles.add(newControlFile);
                 }
                 newControlFileSettings.setImages(controlFiles);
@@ -501,7 +502,7 @@ public class DBSettingsBeanLoader extends BeanLoader
                 {
                     logger.log(Level.INFO, "New data file found for selected database: " + dataFile);
                     StorageDataFile newDataFile = new StorageDataFile();
-                    newDataFile.setName(dataFile);
+                    newDataFile.setFile(dataFile);
                     newDataFiles.add(newDataFile);
                 }
                 newStorageSettings.setTransportableDataFiles(newDataFiles);
