@@ -66,7 +66,8 @@ public class DBSettingsUtil
                                 if((null == duplicateInitParamSettings) || ((null != duplicateInitParamSettings) && !duplicateInitParamSettings.isInclude()))
                                 {
                                     // Load the init param into the target property collection with the desired values
-                                    targetInitParamCollection.setInitParam(initParamName, initParamInstanceName, initParamValue);
+                                    initParamCollectionUtil.updateInitParam(targetInitParamCollection.getInitParams(), initParamName, initParamInstanceName,
+                                                                            initParamValue, true, sourceInitParamSettings.getUnit());
                                 }
                             }
                         }
