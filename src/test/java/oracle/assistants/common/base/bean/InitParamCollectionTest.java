@@ -129,7 +129,7 @@ class InitParamCollectionTest {
 
             // while a bean store is read, changes are held back and told at its end as one update
             heard.clear();
-            BeanStore store = new BeanStore() { };
+            BeanStore store = new BeanStore() { public oracle.install.commons.bean.BeanStoreReader<BeanStore> newBeanStoreReader() { return null; } };
             util.getBeanStoreEventListner().update(new BeanStoreEvent(store, BeanStoreEvent.Type.BEAN_STORE_READ_STARTED));
             appParams.setInitParam("db_name", "prod");
             assertTrue(heard.isEmpty());

@@ -65,7 +65,7 @@ class VariableCollectionUtilTest {
         VariableCollectionUtil util = VariableCollectionUtil.getInstance();
 
         // while a bean store is read the file is read only at its end
-        BeanStore store = new BeanStore() { };
+        BeanStore store = new BeanStore() { public oracle.install.commons.bean.BeanStoreReader<BeanStore> newBeanStoreReader() { return null; } };
         util.getBeanStoreEventListner().update(new BeanStoreEvent(store, BeanStoreEvent.Type.BEAN_STORE_READ_STARTED));
         variables.setVariablesFilePath(file.getPath());
         assertNull(variables.getVariable("DATA_DIR"));
