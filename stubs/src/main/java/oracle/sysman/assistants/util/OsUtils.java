@@ -77,16 +77,16 @@ public class OsUtils extends OsUtilsBase {
     }
 
     /**
-     * Runs a program to its end, its output discarded.
+     * Runs a program to its end.
      * @param command the program and its arguments.
      * @param env {@code NAME=value} variables set in this process's environment for the program; may be null.
      * @param inputs lines written to the program's standard input (passwords); may be null.
-     * @return the exit status of the program.
-     * @throws IOException when the program cannot be run.
+     * @return the exit status of the program, 0.
+     * @throws IOException when the program cannot be run or fails (another exit status); the message of
+     *         a failure is the program's output.
      */
     public int execProg(String[] command, String[] env, String[] inputs) throws IOException {
-        ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true)
-            .redirectOutput(ProcessBuilder.Redirect.DISCARD);
+        ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
         Map<String, String> environment = builder.environment();
         for (String variable : env != null ? Arrays.asList(env) : Arrays.<String>asList()) {
             int equals = variable.indexOf('=');
@@ -98,12 +98,18 @@ public class OsUtils extends OsUtilsBase {
                 lines.println(input);
             }
         }
+        String output = new String(process.getInputStream().readAllBytes()).trim();
+        int status;
         try {
-            return process.waitFor();
+            status = process.waitFor();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IOException("Interrupted while running " + command[0], e);
         }
+        if (status != 0) {
+            throw new IOException(output.isEmpty() ? command[0] + " exited with status " + status : output);
+        }
+        return status;
     }
 
     /**

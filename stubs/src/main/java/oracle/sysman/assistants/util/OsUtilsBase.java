@@ -38,11 +38,15 @@ public abstract class OsUtilsBase {
     }
 
     /**
-     * @return whether the path names a directory of this machine that this user may write in.
+     * @return whether the path names a directory of this machine that this user may write in,
+     *         or one still to be made in such a directory (its nearest existing parent).
      */
     public static boolean isDirWritable(String dirPath) {
-        File dir = new File(dirPath);
-        return dir.isDirectory() && Files.isWritable(dir.toPath());
+        File dir = new File(dirPath).getAbsoluteFile();
+        while (dir != null && !dir.exists()) {
+            dir = dir.getParentFile();
+        }
+        return dir != null && dir.isDirectory() && Files.isWritable(dir.toPath());
     }
 
     /**

@@ -5,6 +5,7 @@ import oracle.install.commons.util.exception.CheckedException;
 import oracle.install.commons.util.exception.DefaultErrorMessage;
 import oracle.install.commons.util.exception.ErrorCode;
 import oracle.install.commons.util.exception.ErrorInfo;
+import oracle.install.commons.util.exception.Severity;
 
 /**
  * A finding of a validation: the id and text of its error code (such as
@@ -14,6 +15,13 @@ public class ValidationStatusMessage extends DefaultErrorMessage {
 
     public ValidationStatusMessage(ErrorCode errorCode, Object... messageArgs) {
         this(new ErrorInfo(errorCode, null, messageArgs));
+    }
+
+    /**
+     * The finding of an error code with the given severity.
+     */
+    public ValidationStatusMessage(ErrorCode errorCode, Severity severity, Object... messageArgs) {
+        this(new ErrorInfo(errorCode, severity, messageArgs));
     }
 
     /**
