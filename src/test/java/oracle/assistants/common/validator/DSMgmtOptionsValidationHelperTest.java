@@ -1,0 +1,75 @@
+package oracle.assistants.common.validator;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.assistants.common.base.bean.InitParamCollection;
+import oracle.assistants.common.base.util.InitParamCollectionUtil;
+import oracle.assistants.common.lib.NetworkInfo;
+import oracle.assistants.common.resource.AssistantErrorCode;
+import oracle.install.commons.flow.validation.ValidationStatusMessage;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class DSMgmtOptionsValidationHelperTest {
+
+    @TempDir
+    Path home;
+
+    @AfterEach
+    void forgetHostFacts() {
+        System.clearProperty("oracle.assistants.stubs.config");
+    }
+
+    private void hostFacts(String... lines) throws Exception {
+        Path file = home.resolve("host.properties");
+        Files.write(file, Arrays.asList(lines));
+        System.setProperty("oracle.assistants.stubs.config", file.toString());
+    }
+
+    private static List<Object> codes(List<ValidationStatusMessage> messages) {
+        List<Object> codes = new ArrayList<Object>();
+        for (ValidationStatusMessage message : messages) {
+            codes.add(message.getErrorInfo().getErrorCode());
+        }
+        return codes;
+    }
+
+    @Test
+    void directoryServiceNeedsCredentialsOrAutoAuthenticationAWalletPasswordPerPolicyAndAConfiguredCDB() throws Exception {
+        String oracleHome = home.toString();
+        NetworkInfo.getInstance(oracleHome);
+        hostFacts("ds.user=cn=orcladmin", "ds.password=Welcome1x");
+
+        assertEquals(Arrays.asList(AssistantErrorCode.DIR_SERVICE_NAME_OR_PASSWORD_NULL_ERR),
+                     codes(DSMgmtOptionsValidationHelper.validateDirServiceCredentials(oracleHome, "cn=orcladmin", "")));
+        assertEquals(Arrays.asList(AssistantErrorCode.DS_AUTHENTICATION_ERR),
+                     codes(DSMgmtOptionsValidationHelper.validateDirServiceCredentials(oracleHome, "cn=orcladmin", "welcome")));
+        assertTrue(DSMgmtOptionsValidationHelper.validateDirServiceCredentials(oracleHome, "cn=orcladmin", "Welcome1x").isEmpty());
+        hostFacts("ds.autoAuth=true");
+        assertTrue(DSMgmtOptionsValidationHelper.validateDirServiceCredentials(oracleHome, null, null).isEmpty());
+
+        assertEquals(Arrays.asList(AssistantErrorCode.EMPTY_OR_NULL_VALUE_ERR, AssistantErrorCode.WALLET_PASSWORD_NOT_PER_POLICY_ERR),
+                     codes(DSMgmtOptionsValidationHelper.validateNewWalletPassword("")));
+        assertEquals(Arrays.asList(AssistantErrorCode.WALLET_PASSWORD_NOT_PER_POLICY_ERR),
+                     codes(DSMgmtOptionsValidationHelper.validateNewWalletPassword("walletpw")));
+        assertTrue(DSMgmtOptionsValidationHelper.validateNewWalletPassword("wallet_pw").isEmpty());
+
+        InitParamCollection initParams = new InitParamCollection();
+        InitParamCollectionUtil.getInstance(initParams);
+        initParams.setInitParam("ldap_directory_access", "NONE");
+        List<ValidationStatusMessage> notConfigured = DSMgmtOptionsValidationHelper.isCDBAlreadyConfiguredWithAD(initParams, "orcl");
+        assertEquals("DBT-10095: The selected Container database (orcl) is not configured with Active Directory.",
+                     notConfigured.get(0).getMessage());
+        initParams.setInitParam("ldap_directory_access", "PASSWORD");
+        assertTrue(DSMgmtOptionsValidationHelper.isCDBAlreadyConfiguredWithAD(initParams, "orcl").isEmpty());
+    }
+}
