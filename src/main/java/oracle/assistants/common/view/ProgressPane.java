@@ -140,7 +140,7 @@ public class ProgressPane
 	    "/oracle/sysman/assistants/util/images/checkskip.gif"));
 
   private static ImageIcon progessIcon = new ImageIcon(
-    ProgressPane.class.getClass().getResource(
+    ProgressPane.class.getResource(
     "/oracle/sysman/assistants/util/images/processWind_ena.gif"));
 
   private static ImageIcon rightArrowIcon = new ImageIcon(

@@ -1,9 +1,12 @@
 // Stand-in for the Oracle installer framework's resource access (oracle.install.commons.util): only what this library calls.
 package oracle.install.commons.util;
 
+import java.net.URL;
 import java.text.MessageFormat;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
 
 /**
  * Looks texts up in one resource bundle of the default locale and formats
@@ -50,6 +53,16 @@ public class Resource {
      */
     public String getString(Enum<?> key, Object... args) {
         return getString(ResourceKey.value(key), key.name(), args);
+    }
+
+    /**
+     * Gets the icon whose class-path path is the text of a key.
+     * @return the icon, or null when the key or the image is missing.
+     */
+    public Icon getIcon(String key) {
+        String path = getString(key, null);
+        URL url = (path == null) ? null : Resource.class.getResource(path);
+        return (url == null) ? null : new ImageIcon(url);
     }
 
     static String format(String text, Object... args) {

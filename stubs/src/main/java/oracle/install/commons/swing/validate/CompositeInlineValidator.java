@@ -3,11 +3,13 @@ package oracle.install.commons.swing.validate;
 
 import java.awt.Component;
 
+import oracle.install.commons.flow.validation.ValidationException;
+import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.install.commons.util.StatusMessages;
+
 /**
  * Validates the value of a component while the user enters it (see
- * {@link InlineValidationHelper}). The framework's validators return the
- * status messages of the validation; this stand-in does not name their type,
- * so that it builds without the flow framework's validation package.
+ * {@link InlineValidationHelper}).
  */
 public abstract class CompositeInlineValidator {
 
@@ -15,10 +17,11 @@ public abstract class CompositeInlineValidator {
      * Validates a component's value.
      * @param component the component validated.
      * @param data the component's value (its text).
-     * @return the messages of the problems found (an {@link Iterable} of
-     *         messages), or null or an empty one when the value is valid.
-     * @throws Exception when the value cannot be validated; its message is
-     *         shown as the problem.
+     * @return the messages of the problems found, or null or none when the
+     *         value is valid.
+     * @throws ValidationException when the value does not pass; its message
+     *         is shown as the problem.
      */
-    public abstract Object doValidate(Component component, Object data) throws Exception;
+    public abstract StatusMessages<ValidationStatusMessage> doValidate(Component component, Object data)
+            throws ValidationException;
 }

@@ -11,6 +11,10 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.JTextComponent;
 
+import oracle.install.commons.flow.validation.ValidationException;
+import oracle.install.commons.flow.validation.ValidationStatusMessage;
+import oracle.install.commons.util.StatusMessages;
+
 /**
  * Validates text fields while the user types: after each change of the
  * field's text its validator runs, and the problems it reports are shown on
@@ -64,15 +68,13 @@ public final class InlineValidationHelper {
                 ? new String(((JPasswordField) component).getPassword()) : component.getText();
         StringBuilder problems = new StringBuilder();
         try {
-            Object messages = validator.doValidate(component, data);
-            if (messages instanceof Iterable) {
-                for (Object message : (Iterable<?>) messages) {
-                    problems.append(problems.length() == 0 ? "" : "<br>").append(message);
+            StatusMessages<ValidationStatusMessage> messages = validator.doValidate(component, data);
+            if (messages != null) {
+                for (ValidationStatusMessage message : messages) {
+                    problems.append(problems.length() == 0 ? "" : "<br>").append(message.getMessage());
                 }
-            } else if (messages != null) {
-                problems.append(messages);
             }
-        } catch (Exception e) {
+        } catch (ValidationException e) {
             problems.append(e.getMessage());
         }
         return problems.length() == 0 ? null : "<html>" + problems + "</html>";
