@@ -1,14 +1,11 @@
 package oracle.assistants.common.view;
 
-import static oracle.assistants.common.view.SwingFixture.find;
-import static oracle.assistants.common.view.SwingFixture.onEdt;
+import static oracle.assistants.common.view.SwingFixture.chooserDialog;
 import static oracle.assistants.common.view.SwingFixture.run;
-import static oracle.assistants.common.view.SwingFixture.waitFor;
+import static oracle.assistants.common.view.SwingFixture.shownChooser;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.awt.Dialog;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,21 +21,6 @@ class FileChooserDialogTest {
 
     @TempDir
     Path dir;
-
-    /** The file chooser the dialog shows, once it shows. */
-    private static JFileChooser shownChooser() throws Exception {
-        waitFor(() -> chooserDialog() != null, "file chooser shown");
-        return onEdt(() -> find(chooserDialog(), JFileChooser.class, c -> true));
-    }
-
-    private static Dialog chooserDialog() {
-        for (Window window : Window.getWindows()) {
-            if (window instanceof Dialog && window.isShowing()) {
-                return (Dialog) window;
-            }
-        }
-        return null;
-    }
 
     @Test
     void givesThePathChosenInTheFolderGiven() throws Exception {

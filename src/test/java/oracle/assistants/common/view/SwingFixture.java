@@ -2,6 +2,7 @@ package oracle.assistants.common.view;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
@@ -14,6 +15,7 @@ import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -122,6 +124,22 @@ final class SwingFixture implements AutoCloseable {
             throw new AssertionError("no " + type.getSimpleName() + " found");
         }
         return found.get(0);
+    }
+
+    /** The file chooser a dialog shows, once it shows. */
+    static JFileChooser shownChooser() throws Exception {
+        waitFor(() -> chooserDialog() != null, "file chooser shown");
+        return onEdt(() -> find(chooserDialog(), JFileChooser.class, c -> true));
+    }
+
+    /** The dialog shown over the assistant's window, or null. */
+    static Dialog chooserDialog() {
+        for (Window window : Window.getWindows()) {
+            if (window instanceof Dialog && window.isShowing()) {
+                return (Dialog) window;
+            }
+        }
+        return null;
     }
 
     /** The button or check box showing a text. */
