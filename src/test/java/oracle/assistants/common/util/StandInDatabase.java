@@ -1,11 +1,8 @@
 package oracle.assistants.common.util;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.Map;
 
-import oracle.sysman.assistants.util.OracleHome;
+import oracle.assistants.common.TempOracleHome;
 import oracle.sysman.assistants.util.step.StepSQLPlusEngine;
 
 /**
@@ -19,12 +16,7 @@ public final class StandInDatabase {
     public static final String SID = "sales";
     public static final String SYS_PASSWORD = "Welcome1x";
 
-    private static final String[] PROPERTIES = {
-        "oracle.assistants.stubs.dbDir", "ORATAB_FILE", "oracle.assistants.stubs.config"
-    };
-
-    private final Map<String, String> saved = new HashMap<String, String>();
-    private final Path home;
+    private final TempOracleHome oh;
 
     /**
      * Makes the home, oratab and host facts under the folder and starts and fills the database: the root's
@@ -32,21 +24,10 @@ public final class StandInDatabase {
      * databases PDB$SEED (read only), PDB1 (open, with its own components) and PDB2 (mounted).
      */
     public StandInDatabase(Path dir) throws Exception {
-        home = Files.createDirectories(dir.resolve("home"));
-        Path oratab = dir.resolve("oratab");
-        Files.write(oratab, (SID + ":" + home + ":N\n").getBytes());
-        Path facts = dir.resolve("host.properties");
-        Files.write(facts, new byte[0]);
-        for (String property : PROPERTIES) {
-            saved.put(property, System.getProperty(property));
-        }
-        System.setProperty("oracle.assistants.stubs.dbDir", Files.createDirectories(dir.resolve("data")).toString());
-        System.setProperty("ORATAB_FILE", oratab.toString());
-        System.setProperty("oracle.assistants.stubs.config", facts.toString());
+        oh = new TempOracleHome(dir);
+        oh.oratab(SID + ":" + oh.home + ":N");
 
-        StepSQLPlusEngine sql = new StepSQLPlusEngine(new OracleHome(home.toString()), SID);
-        sql.connect("", "", "SYSDBA");
-        sql.startup();
+        StepSQLPlusEngine sql = oh.startDatabase(SID);
         sql.executeSql(String.join("\n",
             "insert into STANDIN$ACCOUNTS values ('SYS', '" + SYS_PASSWORD + "');",
             "update V$INSTANCE set VERSION = '19.0.0.0.0';",
@@ -96,17 +77,11 @@ public final class StandInDatabase {
 
     /** @return the Oracle home of the database. */
     public String getHome() {
-        return home.toString();
+        return oh.home;
     }
 
     /** Gives the system properties their values from before. */
     public void restore() {
-        for (Map.Entry<String, String> property : saved.entrySet()) {
-            if (property.getValue() == null) {
-                System.clearProperty(property.getKey());
-            } else {
-                System.setProperty(property.getKey(), property.getValue());
-            }
-        }
+        oh.close();
     }
 }

@@ -8,18 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.lib.db.DBInfo;
 import oracle.assistants.common.lib.db.DBInfoFactory;
 import oracle.assistants.common.resource.AssistantErrorCode;
 import oracle.install.commons.flow.validation.ValidationException;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
-import oracle.sysman.assistants.util.OracleHome;
-import oracle.sysman.assistants.util.step.StepSQLPlusEngine;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -27,12 +24,6 @@ class GenericValidatorTest {
 
     @TempDir
     Path dir;
-
-    @AfterEach
-    void forgetProperties() {
-        System.clearProperty("oracle.assistants.stubs.dbDir");
-        System.clearProperty("ORATAB_FILE");
-    }
 
     private static AssistantErrorCode only(List<ValidationStatusMessage> messages) {
         assertEquals(1, messages.size(), messages.toString());
@@ -84,20 +75,15 @@ class GenericValidatorTest {
 
     @Test
     void credentialsAreCheckedByLoggingInToTheDatabase() throws Exception {
-        String home = dir.toString();
-        System.setProperty("oracle.assistants.stubs.dbDir", dir.resolve("dbs").toString());
-        Files.write(dir.resolve("oratab"), Arrays.asList("GVDB:" + home + ":N"));
-        System.setProperty("ORATAB_FILE", dir.resolve("oratab").toString());
-        StepSQLPlusEngine sql = new StepSQLPlusEngine(new OracleHome(home), "GVDB");
-        sql.connect("", "", "SYSDBA");
-        sql.startup();
-        sql.executeSql("insert into STANDIN$ACCOUNTS values ('SYSTEM', 'Welcome1x');");
-        sql.done();
+        try (TempOracleHome oh = new TempOracleHome(dir)) {
+            oh.oratab("GVDB:" + oh.home + ":N");
+            oh.database("GVDB", "insert into STANDIN$ACCOUNTS values ('SYSTEM', 'Welcome1x');");
 
-        DBInfo db = DBInfoFactory.getDBInfo(home, "GVDB");
-        assertTrue(GenericValidator.validateCredentials("SYSTEM", "Welcome1x", db, "Source database").isEmpty());
-        List<ValidationStatusMessage> refused = GenericValidator.validateCredentials("SYSTEM", "welcome", db, "Source database");
-        assertEquals(AssistantErrorCode.INVALID_CREDENTIALS_ERR, only(refused));
-        assertEquals("DBT-10136: Error in validating SYSTEM credentials.", refused.get(0).getMessage());
+            DBInfo db = DBInfoFactory.getDBInfo(oh.home, "GVDB");
+            assertTrue(GenericValidator.validateCredentials("SYSTEM", "Welcome1x", db, "Source database").isEmpty());
+            List<ValidationStatusMessage> refused = GenericValidator.validateCredentials("SYSTEM", "welcome", db, "Source database");
+            assertEquals(AssistantErrorCode.INVALID_CREDENTIALS_ERR, only(refused));
+            assertEquals("DBT-10136: Error in validating SYSTEM credentials.", refused.get(0).getMessage());
+        }
     }
 }

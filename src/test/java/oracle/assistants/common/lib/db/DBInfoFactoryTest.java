@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.bean.InitParamCollection;
 import oracle.assistants.common.base.util.InitParamCollectionUtil;
 import oracle.cluster.database.DatabaseType;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class DBInfoFactoryTest {
@@ -25,16 +26,12 @@ class DBInfoFactoryTest {
     @TempDir
     Path dir;
 
-    private TempOracleHome oh;
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     @BeforeEach
-    void makeHome() throws Exception {
-        oh = new TempOracleHome(dir);
-    }
-
-    @AfterEach
-    void restore() {
-        oh.close();
+    void versionOfTheHome() throws Exception {
+        oh.hostFacts("home.version=19.0.0.0.0");
     }
 
     @Test
@@ -58,8 +55,8 @@ class DBInfoFactoryTest {
     @Test
     void aClusterDatabaseIsReachedThroughItsLocalInstanceElseThroughTheListenerOfAnotherNode() throws Exception {
         InitParamCollectionUtil.getInstance(new InitParamCollection());
-        oh.hostFacts("crs.home=" + dir, "crs.cluster=true", "crs.localNode=node1", "crs.hubNodes=node1,node2",
-                     "db.databases=racdb,remdb",
+        oh.hostFacts("home.version=19.0.0.0.0", "crs.home=" + dir, "crs.cluster=true", "crs.localNode=node1",
+                     "crs.hubNodes=node1,node2", "db.databases=racdb,remdb",
                      "db.racdb.home=" + oh.home, "db.racdb.instances=racdb1:node1,racdb2:node2",
                      "db.remdb.home=" + oh.home, "db.remdb.instances=remdb2:node2");
         oh.database("racdb1", "insert into GV$PARAMETER values (1, 'instance_name', 'racdb1', 'FALSE'),"
@@ -89,7 +86,8 @@ class DBInfoFactoryTest {
 
     @Test
     void underOracleRestartARegisteredDatabaseIsHAManagedAndAnotherOneALocalDatabase() throws Exception {
-        oh.hostFacts("crs.home=" + dir, "db.databases=sidb", "db.sidb.home=" + oh.home, "db.sidb.instances=sidb");
+        oh.hostFacts("home.version=19.0.0.0.0", "crs.home=" + dir, "db.databases=sidb", "db.sidb.home=" + oh.home,
+                     "db.sidb.instances=sidb");
         oh.database("sidb");
 
         DBInfo sidb = DBInfoFactory.getDBInfo(oh.home, "SIDB");

@@ -7,12 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.bean.DBComponentDetails;
 import oracle.assistants.common.bean.enums.StorageContentType;
@@ -21,10 +21,9 @@ import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.storage.RedoLogGroupBean;
 import oracle.sysman.assistants.util.step.StepSQLPlusEngine;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.extension.RegisterExtension;
 
 class DBInfoTest {
 
@@ -46,20 +45,13 @@ class DBInfoTest {
         "insert into V$CONTROLFILE values ('/u02/orcl/control01.ctl'), ('/u03/orcl/control02.ctl');",
         "insert into \"DBMS_BACKUP_RESTORE.GETMAXINFO\" values (16, 3, 1024, 8, 292, 'AL32UTF8');"};
 
-    @TempDir
-    Path dir;
-
-    private TempOracleHome oh;
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     @BeforeEach
     void makeHome() throws Exception {
-        oh = new TempOracleHome(dir);
+        oh.hostFacts("home.version=19.0.0.0.0");
         oh.oratab("ORCL:" + oh.home + ":N");
-    }
-
-    @AfterEach
-    void restore() {
-        oh.close();
     }
 
     @Test

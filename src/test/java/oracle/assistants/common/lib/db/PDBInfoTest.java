@@ -4,28 +4,25 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.nio.file.Path;
 import java.util.Arrays;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.exception.AssistantException;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.extension.RegisterExtension;
 
 class PDBInfoTest {
 
-    @TempDir
-    Path dir;
-
-    private TempOracleHome oh;
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     private DBInfo cdb;
 
     @BeforeEach
     void makeContainerDatabase() throws Exception {
-        oh = new TempOracleHome(dir);
+        oh.hostFacts("home.version=19.0.0.0.0");
         oh.oratab("CDB1:" + oh.home + ":N");
         oh.database("CDB1", "insert into V$PARAMETER values ('enable_pluggable_database', 'TRUE', 'FALSE');",
             "insert into V$PDBS values (2, 11, 'A1', 'PDB$SEED', 'READ ONLY', 'NO'),"
@@ -37,11 +34,6 @@ class PDBInfoTest {
             "alter session set container = SALES;",
             "insert into CDB_USERS values ('SALESADMIN');");
         cdb = DBInfoFactory.getDBInfo(oh.home, "CDB1");
-    }
-
-    @AfterEach
-    void restore() {
-        oh.close();
     }
 
     @Test

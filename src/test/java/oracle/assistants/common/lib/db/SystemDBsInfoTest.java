@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.bean.enums.DBConfigType;
 import oracle.assistants.common.bean.enums.DBDeploymentType;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class SystemDBsInfoTest {
@@ -22,16 +23,12 @@ class SystemDBsInfoTest {
     @TempDir
     Path dir;
 
-    private TempOracleHome oh;
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     @BeforeEach
-    void makeHome() throws Exception {
-        oh = new TempOracleHome(dir);
-    }
-
-    @AfterEach
-    void restore() {
-        oh.close();
+    void versionOfTheHome() throws Exception {
+        oh.hostFacts("home.version=19.0.0.0.0");
     }
 
     @Test
@@ -45,7 +42,7 @@ class SystemDBsInfoTest {
         assertEquals(Arrays.asList("ORCL", "SALES"), names(dbs));
         SystemDB orcl = dbs.get(0);
         assertEquals(oh.home, orcl.getOracleHome());
-        assertEquals(TempOracleHome.VERSION, orcl.getVersion());
+        assertEquals("19.0.0.0.0", orcl.getVersion());
         assertEquals("ORCL", orcl.getLocalInstanceName());
         assertEquals(DBConfigType.SI, orcl.getConfigType());
         assertEquals("/u01/app/oracle/product/12.2/db_1", dbs.get(1).getOracleHome());
@@ -56,8 +53,8 @@ class SystemDBsInfoTest {
 
     @Test
     void gridManagedDatabasesComeFirstAndTheirInstancesInTheOratabAreNotListedAgain() throws Exception {
-        oh.hostFacts("crs.home=" + dir, "crs.cluster=true", "crs.localNode=node1", "crs.hubNodes=node1,node2",
-                     "crs.serverPools=gold", "crs.pool.gold.servers=node2",
+        oh.hostFacts("home.version=19.0.0.0.0", "crs.home=" + dir, "crs.cluster=true", "crs.localNode=node1",
+                     "crs.hubNodes=node1,node2", "crs.serverPools=gold", "crs.pool.gold.servers=node2",
                      "db.databases=racdb,remdb",
                      "db.racdb.home=" + oh.home, "db.racdb.instances=racdb1:node1,racdb2:node2",
                      "db.racdb.runningInstances=racdb1",

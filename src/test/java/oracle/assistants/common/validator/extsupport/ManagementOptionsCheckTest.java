@@ -9,16 +9,15 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.lib.MachineInfo;
 import oracle.assistants.common.lib.NetworkInfo;
 import oracle.assistants.common.lib.db.DBInfo;
 import oracle.assistants.common.lib.db.DBInfoFactory;
 import oracle.assistants.common.resource.AssistantErrorCode;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
-import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.step.StepSQLPlusEngine;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -26,13 +25,6 @@ class ManagementOptionsCheckTest {
 
     @TempDir
     Path home;
-
-    @AfterEach
-    void forgetProperties() {
-        System.clearProperty("oracle.assistants.stubs.config");
-        System.clearProperty("oracle.assistants.stubs.dbDir");
-        System.clearProperty("ORATAB_FILE");
-    }
 
     private static Object only(List<ValidationStatusMessage> messages) {
         assertEquals(1, messages.size(), messages.toString());
@@ -65,35 +57,29 @@ class ManagementOptionsCheckTest {
 
     @Test
     void cloudControlRefusesUnknownOMSInputsAndAWrongPasswordOfAnOpenDbsnmpAccount() throws Exception {
-        String oracleHome = home.toString();
-        Path facts = home.resolve("host.properties");
-        Files.write(facts, Arrays.asList("em.omsHost=oms.example.com", "em.omsPort=7802", "em.user=SYSMAN",
-                                         "em.password=Welcome1x"));
-        System.setProperty("oracle.assistants.stubs.config", facts.toString());
+        try (TempOracleHome oh = new TempOracleHome(home)) {
+            oh.hostFacts("em.omsHost=oms.example.com", "em.omsPort=7802", "em.user=SYSMAN", "em.password=Welcome1x");
 
-        assertTrue(ManagementOptionsCheck.validateEMControl("OMS.example.com", 7802, "sysman", "Welcome1x").isEmpty());
-        assertEquals(AssistantErrorCode.INVALID_OMS_CREDENTIALS_ERR,
-                     only(ManagementOptionsCheck.validateEMControl("oms.example.com", 7802, "sysman", "welcome")));
-        assertEquals(AssistantErrorCode.INVALID_OMS_CREDENTIALS_ERR,
-                     only(ManagementOptionsCheck.validateEMControl("oms.example.com", 4903, "sysman", "Welcome1x")));
+            assertTrue(ManagementOptionsCheck.validateEMControl("OMS.example.com", 7802, "sysman", "Welcome1x").isEmpty());
+            assertEquals(AssistantErrorCode.INVALID_OMS_CREDENTIALS_ERR,
+                         only(ManagementOptionsCheck.validateEMControl("oms.example.com", 7802, "sysman", "welcome")));
+            assertEquals(AssistantErrorCode.INVALID_OMS_CREDENTIALS_ERR,
+                         only(ManagementOptionsCheck.validateEMControl("oms.example.com", 4903, "sysman", "Welcome1x")));
 
-        // on upgrade the DBSNMP password is tried only while its account is open
-        System.setProperty("oracle.assistants.stubs.dbDir", home.resolve("dbs").toString());
-        Files.write(home.resolve("oratab"), Arrays.asList("EMDB:" + oracleHome + ":N"));
-        System.setProperty("ORATAB_FILE", home.resolve("oratab").toString());
-        StepSQLPlusEngine sql = new StepSQLPlusEngine(new OracleHome(oracleHome), "EMDB");
-        sql.connect("", "", "SYSDBA");
-        sql.startup();
-        sql.executeSql("insert into STANDIN$ACCOUNTS values ('DBSNMP', 'Dbsnmp1x');\n"
-                       + "insert into DBA_USERS values ('DBSNMP', 'EXPIRED & LOCKED', 'DEFAULT');");
-        DBInfo db = DBInfoFactory.getDBInfo(oracleHome, "EMDB");
-        assertTrue(ManagementOptionsCheck.validateEMControl("oms.example.com", 7802, "sysman", "Welcome1x",
-                                                            "wrong", null, db, true, false).isEmpty());
+            // on upgrade the DBSNMP password is tried only while its account is open
+            oh.oratab("EMDB:" + oh.home + ":N");
+            StepSQLPlusEngine sql = oh.startDatabase("EMDB");
+            sql.executeSql("insert into STANDIN$ACCOUNTS values ('DBSNMP', 'Dbsnmp1x');\n"
+                           + "insert into DBA_USERS values ('DBSNMP', 'EXPIRED & LOCKED', 'DEFAULT');");
+            DBInfo db = DBInfoFactory.getDBInfo(oh.home, "EMDB");
+            assertTrue(ManagementOptionsCheck.validateEMControl("oms.example.com", 7802, "sysman", "Welcome1x",
+                                                                "wrong", null, db, true, false).isEmpty());
 
-        sql.executeSql("update DBA_USERS set ACCOUNT_STATUS = 'OPEN';");
-        sql.done();
-        assertEquals(AssistantErrorCode.INVALID_DBSNMP_PASSWORD_ERR,
-                     only(ManagementOptionsCheck.validateEMControl("oms.example.com", 7802, "sysman", "Welcome1x",
-                                                                   "wrong", null, db, true, false)));
+            sql.executeSql("update DBA_USERS set ACCOUNT_STATUS = 'OPEN';");
+            sql.done();
+            assertEquals(AssistantErrorCode.INVALID_DBSNMP_PASSWORD_ERR,
+                         only(ManagementOptionsCheck.validateEMControl("oms.example.com", 7802, "sysman", "Welcome1x",
+                                                                       "wrong", null, db, true, false)));
+        }
     }
 }
