@@ -17,26 +17,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.bean.Size;
 import oracle.assistants.common.base.exception.CVUException;
 import oracle.assistants.common.bean.enums.SizeUnitType;
 import oracle.assistants.common.resource.CVUErrorCode;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class CVUHelperTest {
 
-    private static final String CONFIG = "oracle.assistants.stubs.config";
-
     @TempDir
     Path dir;
 
-    @AfterEach
-    void forgetHostFacts() {
-        System.clearProperty(CONFIG);
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     /** A cluster whose local node is this host; rac2's memory is told by the facts, rac3's is not known. */
     private String hostFacts(String... more) throws Exception {
@@ -45,9 +42,7 @@ class CVUHelperTest {
             "crs.home=" + dir.resolve("grid"), "crs.cluster=true", "crs.localNode=" + local,
             "crs.hubNodes=" + local + ",rac2,rac3", "asm.diskGroups=DATA", "acfs.mountPoints=/acfs"));
         facts.addAll(Arrays.asList(more));
-        Path file = dir.resolve("host.properties");
-        Files.write(file, facts);
-        System.setProperty(CONFIG, file.toString());
+        oh.hostFacts(facts.toArray(new String[0]));
         return local;
     }
 

@@ -6,32 +6,28 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.bean.enums.ServerPoolCategoryType;
 import oracle.assistants.common.resource.AssistantErrorCode;
 import oracle.cluster.server.ServerGroup;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class ServerPoolInfoTest {
 
-    private static final String CONFIG = "oracle.assistants.stubs.config";
-
     @TempDir
     Path dir;
 
-    @AfterEach
-    void forgetHostFacts() {
-        System.clearProperty(CONFIG);
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     /** A Flex cluster of three hub nodes and a leaf node; sales holds rac2 and keeps one server at least. */
     private void hostFacts(String... more) throws Exception {
@@ -41,9 +37,7 @@ class ServerPoolInfoTest {
             "crs.pool.sales.min=1", "crs.pool.sales.max=2", "crs.pool.sales.category=hub",
             "crs.pool.reports.category=leaf"));
         facts.addAll(Arrays.asList(more));
-        Path file = dir.resolve("host.properties");
-        Files.write(file, facts);
-        System.setProperty(CONFIG, file.toString());
+        oh.hostFacts(facts.toArray(new String[0]));
     }
 
     @Test

@@ -7,40 +7,23 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Arrays;
-
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.resource.AssistantErrorCode;
 import oracle.assistants.common.util.OracleHomeUtil;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.extension.RegisterExtension;
 
 class WindowsSecurityInfoTest {
 
-    private static final String CONFIG = "oracle.assistants.stubs.config";
-
-    @TempDir
-    Path dir;
-
-    @AfterEach
-    void forgetHostFacts() {
-        System.clearProperty(CONFIG);
-    }
-
-    private void hostFacts(String... lines) throws Exception {
-        Path file = dir.resolve("host.properties");
-        Files.write(file, Arrays.asList(lines));
-        System.setProperty(CONFIG, file.toString());
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     @Test
     void offWindowsTheHomeUserCannotBeFoundAndNoServiceUserIsNamed() {
         assumeFalse(PlatformInfo.getInstance().isWindows());
-        String home = dir.toString();
+        String home = oh.home;
         WindowsSecurityInfo info = WindowsSecurityInfo.getInstance();
 
         AssistantException required = assertThrows(AssistantException.class, () -> info.isServiceUserPasswordRequired(home));
@@ -54,21 +37,21 @@ class WindowsSecurityInfoTest {
 
     @Test
     void theStoredServicePasswordCountsOnlyWhileItIsTheUsersPassword() throws Exception {
-        String home = dir.toString();
+        String home = oh.home;
         WindowsSecurityInfo info = WindowsSecurityInfo.getInstance();
-        hostFacts("win.host=true", "win.homeUser=DBHOST\\\\oracle", "win.homeUser.walletPassword=Welcome1x",
-                  "win.users=DBHOST\\\\oracle:Welcome1x");
+        oh.hostFacts("win.host=true", "win.homeUser=DBHOST\\\\oracle", "win.homeUser.walletPassword=Welcome1x",
+                     "win.users=DBHOST\\\\oracle:Welcome1x");
         assertTrue(info.isServiceUserPasswordRequired(home));
         assertFalse(info.isOracleHomeUserLocalSystemUser(home));
         assertEquals("DBHOST\\oracle", info.getServiceUserName(home));
         assertTrue(info.checkStoredWindowsSerivcePassword(home));
         assertEquals("Welcome1x", info.getStoredWindowsSerivcePassword(home));
 
-        hostFacts("win.host=true", "win.homeUser=DBHOST\\\\oracle", "win.homeUser.walletPassword=Welcome1x",
-                  "win.users=DBHOST\\\\oracle:Changed2y");
+        oh.hostFacts("win.host=true", "win.homeUser=DBHOST\\\\oracle", "win.homeUser.walletPassword=Welcome1x",
+                     "win.users=DBHOST\\\\oracle:Changed2y");
         assertFalse(info.checkStoredWindowsSerivcePassword(home));
 
-        hostFacts("win.host=true", "win.homeUser=DBHOST\\\\oracle");
+        oh.hostFacts("win.host=true", "win.homeUser=DBHOST\\\\oracle");
         assertFalse(info.checkStoredWindowsSerivcePassword(home), "no wallet");
     }
 }

@@ -6,12 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.bean.Size;
 import oracle.assistants.common.base.bean.VariableCollection;
 import oracle.assistants.common.base.exception.AssistantException;
@@ -83,14 +83,10 @@ class DBStorageLocationHelperTest {
         assertEquals("sales/datafile", DBStorageLocationHelper.getASMPathAlias("+DATA/{DB_UNIQUE_NAME}/datafile"));
         assertNull(DBStorageLocationHelper.getDiskGroupNameFromLoc("/u02/oradata"));
 
-        Path facts = dir.resolve("host.properties");
-        Files.write(facts, Arrays.asList("crs.home=" + dir, "asm.diskGroups=DATA", "asm.dg.DATA.size=20480",
-                                         "asm.dg.DATA.free=10240", "asm.dg.DATA.redundancy=EXTERN"));
-        System.setProperty("oracle.assistants.stubs.config", facts.toString());
-        try {
+        try (TempOracleHome oh = new TempOracleHome(dir)) {
+            oh.hostFacts("crs.home=" + dir, "asm.diskGroups=DATA", "asm.dg.DATA.size=20480",
+                         "asm.dg.DATA.free=10240", "asm.dg.DATA.redundancy=EXTERN");
             assertEquals(10240, DBStorageLocationHelper.getDiskGroupFromLoc("+DATA/{DB_UNIQUE_NAME}").getFreeSpace());
-        } finally {
-            System.clearProperty("oracle.assistants.stubs.config");
         }
     }
 

@@ -10,14 +10,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 
-import org.junit.jupiter.api.AfterEach;
+import oracle.assistants.common.TempOracleHome;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class OracleHomeUtilTest {
-
-    private static final String CONFIG = "oracle.assistants.stubs.config";
 
     @TempDir
     Path home;
@@ -25,17 +25,12 @@ class OracleHomeUtilTest {
     @TempDir
     Path dir;
 
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
+
     @BeforeEach
     void hostFacts() throws Exception {
-        Path file = dir.resolve("host.properties");
-        Files.write(file, Arrays.asList("home.version=19.3.0.0.0", "home.oracleBase=/u01/app/oracle"));
-        System.setProperty(CONFIG, file.toString());
-    }
-
-    @AfterEach
-    void forgetProperties() {
-        System.clearProperty(CONFIG);
-        System.clearProperty("ORATAB_FILE");
+        oh.hostFacts("home.version=19.3.0.0.0", "home.oracleBase=/u01/app/oracle");
     }
 
     /** Builds the home's rdbms/lib/libknlopt.a with binutils' ar, holding the given objects. */

@@ -3,38 +3,31 @@ package oracle.assistants.common.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.bean.ServerPoolSettings;
 import oracle.assistants.common.bean.enums.ServerPoolCategoryType;
 import oracle.assistants.common.bean.enums.ServerPoolType;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class ServerPoolHelperTest {
 
-    private static final String CONFIG = "oracle.assistants.stubs.config";
-
-    @AfterEach
-    void forgetHostFacts() {
-        System.clearProperty(CONFIG);
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     @Test
     void givesThePoolsOfTheClusterAsSettingsWithCardinalityTypeAndCategory(@TempDir Path dir) throws Exception {
-        Path file = dir.resolve("host.properties");
-        Files.write(file, Arrays.asList("crs.home=" + dir.resolve("grid"), "crs.cluster=true", "crs.localNode=rac1",
-                                        "crs.hubNodes=rac1,rac2", "crs.leafNodes=rac3",
-                                        "crs.serverPools=sales,reports,batch",
-                                        "crs.pool.sales.max=2", "crs.pool.sales.category=hub",
-                                        "crs.pool.reports.max=1", "crs.pool.reports.category=leaf",
-                                        "crs.pool.batch.max=-1"));
-        System.setProperty(CONFIG, file.toString());
+        oh.hostFacts("crs.home=" + dir.resolve("grid"), "crs.cluster=true", "crs.localNode=rac1",
+                     "crs.hubNodes=rac1,rac2", "crs.leafNodes=rac3",
+                     "crs.serverPools=sales,reports,batch",
+                     "crs.pool.sales.max=2", "crs.pool.sales.category=hub",
+                     "crs.pool.reports.max=1", "crs.pool.reports.category=leaf",
+                     "crs.pool.batch.max=-1");
 
         List<ServerPoolSettings> pools = ServerPoolHelper.getServerPoolSettingsList(true);
         assertEquals(3, pools.size());

@@ -3,37 +3,24 @@ package oracle.assistants.common.validator;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.bean.InitParamCollection;
 import oracle.assistants.common.base.util.InitParamCollectionUtil;
 import oracle.assistants.common.lib.NetworkInfo;
 import oracle.assistants.common.resource.AssistantErrorCode;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.extension.RegisterExtension;
 
 class DSMgmtOptionsValidationHelperTest {
 
-    @TempDir
-    Path home;
-
-    @AfterEach
-    void forgetHostFacts() {
-        System.clearProperty("oracle.assistants.stubs.config");
-    }
-
-    private void hostFacts(String... lines) throws Exception {
-        Path file = home.resolve("host.properties");
-        Files.write(file, Arrays.asList(lines));
-        System.setProperty("oracle.assistants.stubs.config", file.toString());
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     private static List<Object> codes(List<ValidationStatusMessage> messages) {
         List<Object> codes = new ArrayList<Object>();
@@ -45,16 +32,16 @@ class DSMgmtOptionsValidationHelperTest {
 
     @Test
     void directoryServiceNeedsCredentialsOrAutoAuthenticationAWalletPasswordPerPolicyAndAConfiguredCDB() throws Exception {
-        String oracleHome = home.toString();
+        String oracleHome = oh.home;
         NetworkInfo.getInstance(oracleHome);
-        hostFacts("ds.user=cn=orcladmin", "ds.password=Welcome1x");
+        oh.hostFacts("ds.user=cn=orcladmin", "ds.password=Welcome1x");
 
         assertEquals(Arrays.asList(AssistantErrorCode.DIR_SERVICE_NAME_OR_PASSWORD_NULL_ERR),
                      codes(DSMgmtOptionsValidationHelper.validateDirServiceCredentials(oracleHome, "cn=orcladmin", "")));
         assertEquals(Arrays.asList(AssistantErrorCode.DS_AUTHENTICATION_ERR),
                      codes(DSMgmtOptionsValidationHelper.validateDirServiceCredentials(oracleHome, "cn=orcladmin", "welcome")));
         assertTrue(DSMgmtOptionsValidationHelper.validateDirServiceCredentials(oracleHome, "cn=orcladmin", "Welcome1x").isEmpty());
-        hostFacts("ds.autoAuth=true");
+        oh.hostFacts("ds.autoAuth=true");
         assertTrue(DSMgmtOptionsValidationHelper.validateDirServiceCredentials(oracleHome, null, null).isEmpty());
 
         assertEquals(Arrays.asList(AssistantErrorCode.EMPTY_OR_NULL_VALUE_ERR, AssistantErrorCode.WALLET_PASSWORD_NOT_PER_POLICY_ERR),

@@ -11,7 +11,6 @@ import static oracle.assistants.common.view.SwingFixture.waitClosed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,24 +18,22 @@ import java.util.List;
 
 import javax.swing.JTable;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.lib.asm.ASMInfo;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class DiskGroupSelectionDialogTest {
 
-    private static final String CONFIG = "oracle.assistants.stubs.config";
     private static final int NAME = 1;
 
     @TempDir
     Path dir;
 
-    @AfterEach
-    void forgetHostFacts() {
-        System.clearProperty(CONFIG);
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     /** A Grid home whose ASM has the given disk groups, each {@code name:size:free}. */
     private void diskGroups(String... groups) throws Exception {
@@ -52,9 +49,7 @@ class DiskGroupSelectionDialogTest {
             facts.add("asm.dg." + fields[0] + ".compatible.asm=19.0.0.0.0");
         }
         facts.add("asm.diskGroups=" + String.join(",", names));
-        Path file = dir.resolve("host.properties");
-        Files.write(file, facts);
-        System.setProperty(CONFIG, file.toString());
+        oh.hostFacts(facts.toArray(new String[0]));
     }
 
     @Test

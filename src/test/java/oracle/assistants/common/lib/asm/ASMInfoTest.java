@@ -6,43 +6,34 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.bean.Size;
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.bean.enums.SizeUnitType;
 import oracle.assistants.common.util.asm.DiskGroup;
 import oracle.assistants.common.util.asm.Redundancy;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class ASMInfoTest {
 
-    private static final String CONFIG = "oracle.assistants.stubs.config";
-
     @TempDir
     static Path gridHome;
 
-    @TempDir
-    Path dir;
-
-    @AfterEach
-    void forgetHostFacts() {
-        System.clearProperty(CONFIG);
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     private void hostFacts(String... lines) throws Exception {
         List<String> facts = new ArrayList<String>(Arrays.asList(lines));
         facts.add("crs.home=" + gridHome);
-        Path file = dir.resolve("host.properties");
-        Files.write(file, facts);
-        System.setProperty(CONFIG, file.toString());
+        oh.hostFacts(facts.toArray(new String[0]));
     }
 
     @Test

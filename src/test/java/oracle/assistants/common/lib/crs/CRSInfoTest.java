@@ -7,39 +7,26 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.InetAddress;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.resource.AssistantErrorCode;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class CRSInfoTest {
 
-    private static final String CONFIG = "oracle.assistants.stubs.config";
-
     @TempDir
     static Path gridHome;
 
-    @TempDir
-    Path dir;
-
-    @AfterEach
-    void forgetHostFacts() {
-        System.clearProperty(CONFIG);
-    }
-
-    private void hostFacts(String... lines) throws Exception {
-        Path file = dir.resolve("host.properties");
-        Files.write(file, Arrays.asList(lines));
-        System.setProperty(CONFIG, file.toString());
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     @Test
     void withoutHostFactsThereIsNoGridInfrastructureAndTheLocalNodeIsThisHost() throws Exception {
@@ -59,9 +46,9 @@ class CRSInfoTest {
 
     @Test
     void aTwoNodeFlexClusterGivesItsHubAndLeafNodesTheirNumbersAndItsHome() throws Exception {
-        hostFacts("crs.home=" + gridHome, "crs.cluster=true", "crs.version=19.0.0.0.0", "crs.localNode=rac1",
-                  "crs.hubNodes=rac1", "crs.leafNodes=rac2", "crs.node.rac2.number=5",
-                  "crs.scanListeners=LISTENER_SCAN1", "crs.scanListenersRunning=false");
+        oh.hostFacts("crs.home=" + gridHome, "crs.cluster=true", "crs.version=19.0.0.0.0", "crs.localNode=rac1",
+                     "crs.hubNodes=rac1", "crs.leafNodes=rac2", "crs.node.rac2.number=5",
+                     "crs.scanListeners=LISTENER_SCAN1", "crs.scanListenersRunning=false");
         CRSInfo crs = CRSInfo.getInstance();
 
         assertTrue(crs.isCRSConfigured(gridHome.toString()));
@@ -86,8 +73,8 @@ class CRSInfoTest {
 
     @Test
     void aClusterThatIsNotFlexListsNoHubOrLeafNodesAndOnlyTheAccessibleOnes() throws Exception {
-        hostFacts("crs.home=" + gridHome, "crs.cluster=true", "crs.localNode=rac1", "crs.hubNodes=rac1,rac2",
-                  "crs.inaccessibleNodes=rac2");
+        oh.hostFacts("crs.home=" + gridHome, "crs.cluster=true", "crs.localNode=rac1", "crs.hubNodes=rac1,rac2",
+                     "crs.inaccessibleNodes=rac2");
         CRSInfo crs = CRSInfo.getInstance();
 
         assertFalse(crs.isBigCluster());
@@ -101,8 +88,8 @@ class CRSInfoTest {
 
     @Test
     void aStoppedClusterIsNotRunningAndItsQueriesFailWithTheirErrors() throws Exception {
-        hostFacts("crs.home=" + gridHome, "crs.cluster=true", "crs.running=false", "crs.hubNodes=rac1,rac2",
-                  "crs.scanListeners=LISTENER_SCAN1");
+        oh.hostFacts("crs.home=" + gridHome, "crs.cluster=true", "crs.running=false", "crs.hubNodes=rac1,rac2",
+                     "crs.scanListeners=LISTENER_SCAN1");
         CRSInfo crs = CRSInfo.getInstance();
 
         assertTrue(crs.isCRSConfigured());

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.bean.InitParamCollection;
 import oracle.assistants.common.base.bean.Size;
 import oracle.assistants.common.base.bean.VariableCollection;
@@ -22,9 +23,9 @@ import oracle.install.commons.flow.validation.ValidationStatusMessage;
 import oracle.install.commons.util.Version;
 import oracle.sysman.assistants.util.OracleHome;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class StorageLocationCheckTest {
@@ -41,10 +42,8 @@ class StorageLocationCheckTest {
         new VariableCollection();
     }
 
-    @AfterEach
-    void forgetHostFacts() {
-        System.clearProperty("oracle.assistants.stubs.config");
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     private static List<Object> codes(List<ValidationStatusMessage> messages) {
         List<Object> codes = new ArrayList<Object>();
@@ -62,11 +61,9 @@ class StorageLocationCheckTest {
 
     private String asmHome() throws Exception {
         Path grid = Files.createDirectories(dir.resolve("grid"));
-        Path facts = dir.resolve("host.properties");
-        Files.write(facts, Arrays.asList("crs.home=" + grid, "asm.diskGroups=DATA,RECO",
+        oh.hostFacts("crs.home=" + grid, "asm.diskGroups=DATA,RECO",
             "asm.dg.DATA.free=1024", "asm.dg.DATA.compatible.asm=19.0.0.0.0", "asm.dg.DATA.compatible.rdbms=19.0.0.0.0",
-            "asm.dg.RECO.free=10240", "asm.dg.RECO.compatible.asm=19.0.0.0.0", "asm.dg.RECO.compatible.rdbms=12.1.0.2.0"));
-        System.setProperty("oracle.assistants.stubs.config", facts.toString());
+            "asm.dg.RECO.free=10240", "asm.dg.RECO.compatible.asm=19.0.0.0.0", "asm.dg.RECO.compatible.rdbms=12.1.0.2.0");
         return grid.toString();
     }
 
