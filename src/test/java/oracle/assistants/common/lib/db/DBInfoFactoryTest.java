@@ -16,7 +16,6 @@ import oracle.assistants.common.base.bean.InitParamCollection;
 import oracle.assistants.common.base.util.InitParamCollectionUtil;
 import oracle.cluster.database.DatabaseType;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
@@ -29,13 +28,9 @@ class DBInfoFactoryTest {
     @RegisterExtension
     final TempOracleHome oh = new TempOracleHome();
 
-    @BeforeEach
-    void versionOfTheHome() throws Exception {
-        oh.hostFacts("home.version=19.0.0.0.0");
-    }
-
     @Test
     void aConnectStringGivesARemoteDBInfoAndAGlobalNameTheDatabaseOfItsFirstLabel() throws Exception {
+        oh.hostFacts("home.version=19.0.0.0.0");
         oh.database("orcl", "insert into STANDIN$ACCOUNTS values ('SYSTEM', 'Manager1');",
             "insert into V$PARAMETER values ('db_name', 'orcl', 'FALSE'), ('cluster_database', 'TRUE', 'FALSE');");
 

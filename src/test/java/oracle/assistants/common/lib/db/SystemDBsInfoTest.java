@@ -13,7 +13,6 @@ import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.bean.enums.DBConfigType;
 import oracle.assistants.common.bean.enums.DBDeploymentType;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,13 +25,9 @@ class SystemDBsInfoTest {
     @RegisterExtension
     final TempOracleHome oh = new TempOracleHome();
 
-    @BeforeEach
-    void versionOfTheHome() throws Exception {
-        oh.hostFacts("home.version=19.0.0.0.0");
-    }
-
     @Test
     void withoutGridInfrastructureTheDatabasesAreTheOratabsSIDs() throws Exception {
+        oh.hostFacts("home.version=19.0.0.0.0");
         oh.oratab("# databases of this host", "ORCL:" + oh.home + ":N", "*:/u01/app/oracle/product/19/db_2:N",
                   "SALES:/u01/app/oracle/product/12.2/db_1:Y");
         SystemDBsInfo info = SystemDBsInfo.getInstance();
