@@ -13,9 +13,7 @@ import java.util.List;
 
 import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.bean.Size;
-import oracle.assistants.common.base.bean.VariableCollection;
 import oracle.assistants.common.base.exception.AssistantException;
-import oracle.assistants.common.base.util.InitParamCollectionUtil;
 import oracle.assistants.common.base.util.VariableCollectionUtil;
 import oracle.assistants.common.bean.DBSettings;
 import oracle.assistants.common.bean.PDBSettings;
@@ -41,11 +39,7 @@ class DBStorageLocationHelperTest {
 
     @BeforeAll
     static void newDatabase() {
-        settings = new DBSettings();
-        InitParamCollectionUtil.getInstance(settings.getInitParamCollection());
-        new VariableCollection();
-        VariableCollectionUtil.getInstance().setOracleBaseVariable("/u01/app/oracle");
-        settings.setGdbName("sales.example.com");
+        settings = SalesStorage.newDatabase();
     }
 
     private static String replaced(String location) throws AssistantException {

@@ -5,6 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import oracle.assistants.common.base.bean.Size;
+import oracle.assistants.common.base.bean.VariableCollection;
+import oracle.assistants.common.base.util.InitParamCollectionUtil;
+import oracle.assistants.common.base.util.VariableCollectionUtil;
 import oracle.assistants.common.bean.DBSettings;
 import oracle.assistants.common.bean.PDBSettings;
 import oracle.assistants.common.bean.enums.SizeUnitType;
@@ -17,9 +20,9 @@ import oracle.assistants.common.bean.storage.StructOnlyDatafileSettings;
 import oracle.assistants.common.bean.storage.TablespaceSettings;
 
 /**
- * Test data: the storage of a new container database as an assistant's template gives it, with its files under
- * {ORACLE_BASE}/oradata/{DB_UNIQUE_NAME} (two redo groups and the second control file in the recovery area) and
- * the pluggable database PDB1 (container 3) under {PDB_NAME}.
+ * Test data: a new container database sales.example.com and its storage as an assistant's template gives it, with
+ * its files under {ORACLE_BASE}/oradata/{DB_UNIQUE_NAME} (two redo groups and the second control file in the
+ * recovery area) and the pluggable database PDB1 (container 3) under {PDB_NAME}.
  */
 final class SalesStorage {
 
@@ -27,6 +30,19 @@ final class SalesStorage {
     static final String FRA = "{ORACLE_BASE}/fast_recovery_area/{DB_UNIQUE_NAME}/";
 
     private SalesStorage() {
+    }
+
+    /**
+     * @return the new database sales.example.com, its init parameters and variables bound first as an assistant binds
+     *         its model's, with {ORACLE_BASE} /u01/app/oracle; no storage yet.
+     */
+    static DBSettings newDatabase() {
+        DBSettings settings = new DBSettings();
+        InitParamCollectionUtil.getInstance(settings.getInitParamCollection());
+        new VariableCollection();
+        VariableCollectionUtil.getInstance().setOracleBaseVariable("/u01/app/oracle");
+        settings.setGdbName("sales.example.com");
+        return settings;
     }
 
     /** Sets the storage settings and PDBs of the database: SYSTEM 800 MB, UNDOTBS1 200 MB, TEMP 100 MB, redo 200 MB. */

@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import oracle.assistants.common.base.bean.VariableCollection;
-import oracle.assistants.common.base.util.InitParamCollectionUtil;
-import oracle.assistants.common.base.util.VariableCollectionUtil;
 import oracle.assistants.common.bean.DBSettings;
 import oracle.assistants.common.bean.storage.CloneDatafileSettings;
 import oracle.assistants.common.bean.storage.CloneTempfileSettings;
@@ -22,11 +19,7 @@ class StorageSettingsHelperTest {
 
     @BeforeAll
     static void newDatabase() {
-        settings = new DBSettings();
-        InitParamCollectionUtil.getInstance(settings.getInitParamCollection());
-        new VariableCollection();
-        VariableCollectionUtil.getInstance().setOracleBaseVariable("/u01/app/oracle");
-        settings.setGdbName("sales.example.com");
+        settings = SalesStorage.newDatabase();
         SalesStorage.fill(settings);
     }
 
