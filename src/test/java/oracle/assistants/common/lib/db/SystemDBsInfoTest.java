@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.bean.enums.DBConfigType;
 import oracle.assistants.common.bean.enums.DBDeploymentType;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 import org.junit.jupiter.api.io.TempDir;
 
 class SystemDBsInfoTest {
@@ -22,20 +22,12 @@ class SystemDBsInfoTest {
     @TempDir
     Path dir;
 
-    private TempOracleHome oh;
-
-    @BeforeEach
-    void makeHome() throws Exception {
-        oh = new TempOracleHome(dir);
-    }
-
-    @AfterEach
-    void restore() {
-        oh.close();
-    }
+    @RegisterExtension
+    final TempOracleHome oh = new TempOracleHome();
 
     @Test
     void withoutGridInfrastructureTheDatabasesAreTheOratabsSIDs() throws Exception {
+        oh.hostFacts("home.version=19.0.0.0.0");
         oh.oratab("# databases of this host", "ORCL:" + oh.home + ":N", "*:/u01/app/oracle/product/19/db_2:N",
                   "SALES:/u01/app/oracle/product/12.2/db_1:Y");
         SystemDBsInfo info = SystemDBsInfo.getInstance();
@@ -45,7 +37,7 @@ class SystemDBsInfoTest {
         assertEquals(Arrays.asList("ORCL", "SALES"), names(dbs));
         SystemDB orcl = dbs.get(0);
         assertEquals(oh.home, orcl.getOracleHome());
-        assertEquals(TempOracleHome.VERSION, orcl.getVersion());
+        assertEquals("19.0.0.0.0", orcl.getVersion());
         assertEquals("ORCL", orcl.getLocalInstanceName());
         assertEquals(DBConfigType.SI, orcl.getConfigType());
         assertEquals("/u01/app/oracle/product/12.2/db_1", dbs.get(1).getOracleHome());
@@ -56,8 +48,8 @@ class SystemDBsInfoTest {
 
     @Test
     void gridManagedDatabasesComeFirstAndTheirInstancesInTheOratabAreNotListedAgain() throws Exception {
-        oh.hostFacts("crs.home=" + dir, "crs.cluster=true", "crs.localNode=node1", "crs.hubNodes=node1,node2",
-                     "crs.serverPools=gold", "crs.pool.gold.servers=node2",
+        oh.hostFacts("home.version=19.0.0.0.0", "crs.home=" + dir, "crs.cluster=true", "crs.localNode=node1",
+                     "crs.hubNodes=node1,node2", "crs.serverPools=gold", "crs.pool.gold.servers=node2",
                      "db.databases=racdb,remdb",
                      "db.racdb.home=" + oh.home, "db.racdb.instances=racdb1:node1,racdb2:node2",
                      "db.racdb.runningInstances=racdb1",
