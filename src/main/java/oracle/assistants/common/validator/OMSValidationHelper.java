@@ -87,7 +87,7 @@ public class OMSValidationHelper {
 
         if (dbsnmpPassword == null || dbsnmpPassword.isEmpty()) {
             logger.log(Level.SEVERE, "DBNSNMP password has not been specified");
-            statusMsg.add(new ValidationStatusMessage(AssistantErrorCode.PASSWORD_NOT_SUPPLIED_ERR, "DBNSMP"));
+            statusMsg.add(new ValidationStatusMessage(AssistantErrorCode.PASSWORD_NOT_SUPPLIED_ERR, "DBSNMP"));
         } else {
             try {
                 //1-get account status

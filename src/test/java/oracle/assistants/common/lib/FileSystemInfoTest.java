@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import oracle.assistants.common.TempOracleHome;
 import oracle.assistants.common.base.bean.InitParamCollection;
 import oracle.assistants.common.base.exception.AssistantException;
 import oracle.assistants.common.base.util.InitParamCollectionUtil;
@@ -99,5 +100,18 @@ class FileSystemInfoTest {
 
         System.setProperty(SKIP_SHARED, "true");
         assertTrue(fs.isSharedPath(dir.toString(), nodes));
+    }
+
+    @Test
+    void aPathOnACFSIsSharedOnlyWithNodesOtherThanTheLocalNodeOfTheHostFacts() throws Exception {
+        try (TempOracleHome oh = new TempOracleHome(dir)) {
+            String mount = dir.resolve("acfs").toString();
+            oh.hostFacts("crs.home=" + dir.resolve("grid"), "crs.cluster=true", "crs.localNode=node1",
+                         "crs.hubNodes=node1,node2", "acfs.mountPoints=" + mount);
+            FileSystemInfo fs = FileSystemInfo.getInstance();
+
+            assertFalse(fs.isSharedPath(oh.home, mount + "/oradata", Arrays.asList("node1"), false));
+            assertTrue(fs.isSharedPath(oh.home, mount + "/oradata", Arrays.asList("node1", "node2"), false));
+        }
     }
 }

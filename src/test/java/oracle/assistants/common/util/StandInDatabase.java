@@ -42,7 +42,7 @@ public final class StandInDatabase {
             "insert into REGISTRY$ values ('CATALOG', 'Oracle Database Catalog Views', '19.0.0.0.0');",
             "insert into REGISTRY$ values ('CATPROC', 'Oracle Database Packages and Types', '19.3.0.0.0');",
             "insert into REGISTRY$ values ('JAVAVM', 'JServer JAVA Virtual Machine', '19.0.0.0.0');",
-            "insert into DBA_USERS values ('SYS', 'OPEN', 'DEFAULT');",
+            "insert into DBA_USERS values ('SYS', 'OPEN', 'DEFAULT', 'SYSTEM');",
             "insert into DBA_PROFILES values ('DEFAULT', 'SESSIONS_PER_USER', '40');",
             "insert into CDB_TABLESPACES values ('SYSTEM', 'PERMANENT', 8192, 1);",
             "insert into CDB_TABLESPACES values ('UNDOTBS1', 'UNDO', 8192, 1);",

@@ -29,18 +29,12 @@ class PDBValidationHelperTest {
     @Test
     void tellsWhichPDBsAreOpenReadWriteAndWhichSelectedOnesDoNotExist() throws Exception {
         oh.oratab("CDB1:" + oh.home + ":N");
-        String sales = "(3, 3001, 'A3', 'SALES', 'READ WRITE', 'NO')";
-        String hr = "(4, 3002, 'A4', 'HR', 'MOUNTED', 'NO')";
         oh.database("CDB1", "insert into V$PARAMETER values ('enable_pluggable_database', 'TRUE', 'FALSE');",
                     "insert into V$PARAMETER values ('spfile', '', 'TRUE');",
-                    "insert into V$PDBS values " + sales + ";",
-                    "insert into V$PDBS values " + hr + ";",
+                    "insert into V$PDBS values (3, 3001, 'A3', 'SALES', 'READ WRITE', 'NO');",
+                    "insert into V$PDBS values (4, 3002, 'A4', 'HR', 'MOUNTED', 'NO');",
                     "insert into DBA_PDBS values ('SALES', 'NORMAL', 'NO');",
-                    "insert into DBA_PDBS values ('HR', 'NORMAL', 'NO');",
-                    "alter session set container = SALES;",
-                    "insert into V$PDBS values " + sales + ";",
-                    "alter session set container = HR;",
-                    "insert into V$PDBS values " + hr + ";");
+                    "insert into DBA_PDBS values ('HR', 'NORMAL', 'NO');");
 
         DBInfo db = DBInfoFactory.getDBInfo(oh.home, "CDB1");
         assertTrue(PDBValidationHelper.isPDBOpenInRW(PDBInfoFactory.getPDBInfo("SALES", db), "SALES"));

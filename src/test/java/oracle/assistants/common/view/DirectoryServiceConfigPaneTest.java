@@ -14,7 +14,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.PropertyChangeEvent;
-import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,8 +30,7 @@ class DirectoryServiceConfigPaneTest {
     @Test
     void registersByDefaultGivesTheDetailsTypedAndFlagsAWeakOrUnconfirmedWalletPassword() throws Exception {
         List<PropertyChangeEvent> heard = new ArrayList<PropertyChangeEvent>();
-        PropertyChangeListener listener = heard::add;
-        AssistantPropertyChangeSupport.getInstance().addPropertyChangeListener(listener);
+        AssistantPropertyChangeSupport.getInstance().addPropertyChangeListener(heard::add);
         try (SwingFixture swing = new SwingFixture()) {
             DirectoryServiceConfigPane pane = onEdt(() -> {
                 DirectoryServiceConfigPane shown = new DirectoryServiceConfigPane();
@@ -76,8 +74,6 @@ class DirectoryServiceConfigPaneTest {
             assertEquals(1, heard.size());
             assertEquals("oracle.sysman.assistants.common.DSService.selected", heard.get(0).getPropertyName());
             assertEquals(Boolean.FALSE, heard.get(0).getNewValue());
-        } finally {
-            AssistantPropertyChangeSupport.getInstance().removePropertyChangeListener(listener);
         }
     }
 

@@ -6,7 +6,9 @@ import static oracle.assistants.common.view.SwingFixture.clickCell;
 import static oracle.assistants.common.view.SwingFixture.column;
 import static oracle.assistants.common.view.SwingFixture.editCell;
 import static oracle.assistants.common.view.SwingFixture.find;
+import static oracle.assistants.common.view.SwingFixture.onEdt;
 import static oracle.assistants.common.view.SwingFixture.open;
+import static oracle.assistants.common.view.SwingFixture.run;
 import static oracle.assistants.common.view.SwingFixture.waitClosed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -17,7 +19,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
+import javax.swing.JCheckBox;
 import javax.swing.JTable;
 
 import oracle.assistants.common.base.bean.InitParamCollection;
@@ -26,6 +30,7 @@ import oracle.assistants.common.base.bean.Size;
 import oracle.assistants.common.base.util.InitParamCollectionUtil;
 import oracle.assistants.common.base.util.InitParamEvent;
 import oracle.assistants.common.bean.enums.SizeUnitType;
+import oracle.install.commons.swing.HtmlPane;
 import oracle.install.commons.util.DefaultStatusMessage;
 import oracle.install.commons.util.Option;
 import oracle.install.commons.util.StatusMessages;
@@ -135,6 +140,21 @@ class InitParamsDialogTest {
         click(button(dialog, "Close"));
         waitClosed(dialog);
         assertTrue(reported.isEmpty());
+    }
+
+    @Test
+    void describesTheSelectedParameterInTheDefaultLocale() throws Exception {
+        Locale.setDefault(Locale.GERMAN);
+        settings.setInitParam("ldap_directory_access", "NONE");
+        InitParamsDialog dialog = new InitParamsDialog(swing.owner, params(), Arrays.asList("db_name"));
+        open(dialog);
+        JTable table = find(dialog, InitParamsTable.class, t -> true);
+
+        click(find(dialog, JCheckBox.class, box -> true));
+        int ldap = row(table, "ldap_directory_access");
+        run(() -> table.changeSelection(ldap, NAME, false, false));
+        String description = onEdt(find(dialog, HtmlPane.class, pane -> true)::getText);
+        assertTrue(description.contains("LDAP-Zugriffsoption von RDBMS"), description);
     }
 
     @Test

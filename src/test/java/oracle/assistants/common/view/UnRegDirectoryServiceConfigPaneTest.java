@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.PropertyChangeEvent;
-import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,8 +25,7 @@ class UnRegDirectoryServiceConfigPaneTest {
     @Test
     void unregistersByDefaultGivesTheCredentialsTypedAndTellsWhenTheChoiceChanges() throws Exception {
         List<PropertyChangeEvent> heard = new ArrayList<PropertyChangeEvent>();
-        PropertyChangeListener listener = heard::add;
-        AssistantPropertyChangeSupport.getInstance().addPropertyChangeListener(listener);
+        AssistantPropertyChangeSupport.getInstance().addPropertyChangeListener(heard::add);
         try (SwingFixture swing = new SwingFixture()) {
             UnRegDirectoryServiceConfigPane pane = SwingFixture.onEdt(UnRegDirectoryServiceConfigPane::new);
             run(pane::localize);
@@ -53,8 +51,6 @@ class UnRegDirectoryServiceConfigPaneTest {
             assertEquals(1, heard.size());
             assertEquals("oracle.sysman.assistants.common.DSService.selected", heard.get(0).getPropertyName());
             assertEquals(Boolean.TRUE, heard.get(0).getNewValue());
-        } finally {
-            AssistantPropertyChangeSupport.getInstance().removePropertyChangeListener(listener);
         }
     }
 }

@@ -47,13 +47,6 @@ public class OracleWallet {
     }
 
     /**
-     * Sets whether the saved wallet also opens with a null password.
-     */
-    public void setAutoLogin(boolean autoLogin) {
-        this.autoLogin = autoLogin;
-    }
-
-    /**
      * Opens the wallet of the directory.
      * @param password its password; null to open it as an auto-login wallet.
      * @throws IOException when there is no such wallet or the password is wrong.

@@ -1690,7 +1690,7 @@ public  class InitParamsResourceBundle_it extends ApplicationResourceBundle{
 	    			{ "db_big_table_cache_percent_target",
 	    				"db_big_table_cache_percent_target: dimensione di destinazione elevata per la cache della tabella, in percentuale."
 	    				},	    				
-	    			{ "db_flash_cache_file ",
+	    			{ "db_flash_cache_file",
 	    				" db_flash_cache_file: file della cache flash per la dimensione del blocco predefinita.\nValore predefinito: 0."
 	    				},	    				
 	    			{ "db_flash_cache_size",
@@ -1771,7 +1771,7 @@ public  class InitParamsResourceBundle_it extends ApplicationResourceBundle{
 	    			{ "java_jit_enabled",
 	    				"java_jit_enabled: Java VM JIT abilitato.\nIntervallo di valori: TRUE | FALSE.\nValore predefinito: dipendente dal sistema operativo."
 	    				},	    				
-	    			{ "ldap_directory_access ",
+	    			{ "ldap_directory_access",
 	    				" ldap_directory_access: opzione di accesso LDAP di RDBMS.\nValore predefinito: NONE."
 	    				},	    				
 	    			{ "ldap_directory_sysauth",
@@ -2020,7 +2020,7 @@ public  class InitParamsResourceBundle_it extends ApplicationResourceBundle{
   				{ "result_cache_max_result",
         				"result_cache_max_result: dimensione massima dei risultati espressa come percentuale della dimensione della cache.\nIntervallo di valori: da 0 a 100.\nValore predefinito: 5 percento."
         				},
-  				{ "result_cache_max_size ",
+  				{ "result_cache_max_size",
         				" result_cache_max_size: quantità massima di memoria che deve essere utilizzata dalla cache.\nIntervallo di valori: da 0 a un valore dipendente dal sistema operativo.\nValore predefinito: derivato dai valori di SHARED_POOL_SIZE, SGA_TARGET e MEMORY_TARGET."
         				},
   				{ "result_cache_mode",

@@ -32,11 +32,6 @@ public class AssistantPropertyChangeSupport
     support.addPropertyChangeListener(listener);
   }
 
-  public void removePropertyChangeListener(PropertyChangeListener listener)
-  {
-    support.removePropertyChangeListener(listener);
-  }
-
   /**
    * Tells the listeners that a property changed; nothing is told when the old
    * and new values are equal and not null.

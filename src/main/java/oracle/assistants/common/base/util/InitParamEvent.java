@@ -58,11 +58,4 @@ public class InitParamEvent extends EventObject<InitParamCollection, InitParamEv
     public InitParamSettings getInitParam() {
         return initParam;
     }
-
-    /**{@inheritDoc}*/
-    @Override
-    public void release() {
-        initParam = null;
-        super.release();
-    }
 }

@@ -23,12 +23,4 @@ public enum LDAPAccessType {
         }
         return null;
     }
-
-    /**
-     * @return the initialization parameter value of this access type.
-     */
-    @Override
-    public String toString() {
-        return name();
-    }
 }

@@ -1454,7 +1454,7 @@ public abstract class DBInfo {
     public boolean isStandbyDatabase() throws AssistantException {
         String[] result = executeQuery("select database_role from v$database");
         if (result != null && result.length > 0) {
-            return result[0].equals("STANDBY");
+            return result[0].endsWith("STANDBY");
         } else {
             return false;
         }

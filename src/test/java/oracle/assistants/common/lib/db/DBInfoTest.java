@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -44,6 +45,17 @@ class DBInfoTest {
         "insert into V$LOGFILE values (1, '/u02/orcl/redo01.log'), (2, '/u02/orcl/redo02a.log'), (2, '/u03/orcl/redo02b.log');",
         "insert into V$CONTROLFILE values ('/u02/orcl/control01.ctl'), ('/u03/orcl/control02.ctl');",
         "insert into \"DBMS_BACKUP_RESTORE.GETMAXINFO\" values (16, 3, 1024, 8, 292, 'AL32UTF8');"};
+
+    /** Label Security (OLS) configured and enforced, Database Vault configured, Java not valid: in a CDB or a PDB. */
+    static final String[] OPTIONS = {
+        "insert into DBA_REGISTRY values ('OLS', 'VALID', 'LBACSYS'), ('DV', 'VALID', 'DVSYS'), ('JAVAVM', 'INVALID', 'SYS');",
+        "insert into DBA_USERS (USERNAME, DEFAULT_TABLESPACE) values ('LBACSYS', 'SYSAUX'), ('DVSYS', 'SYSAUX');",
+        "insert into DBA_OLS_STATUS values ('OLS_CONFIGURE_STATUS', 'TRUE'), ('OLS_ENABLE_STATUS', 'TRUE');",
+        "insert into DBA_DV_STATUS values ('DV_CONFIGURE_STATUS', 'TRUE'), ('DV_ENABLE_STATUS', 'FALSE');"};
+
+    /** What {@link #OPTIONS} give, option by option. */
+    static final String OPTIONS_DETAILS = "[JSERVER, ORACLE_TEXT, IMEDIA, CWMLITE, SPATIAL, APEX,"
+        + " OMS enabled configured enforced SYSAUX, DV enabled configured SYSAUX]";
 
     @RegisterExtension
     final TempOracleHome oh = new TempOracleHome();
@@ -131,6 +143,7 @@ class DBInfoTest {
         assertTrue(db.isArchiveLogEnabled());
         assertTrue(db.isUseOMF());
         assertTrue(db.isCDB());
+        assertFalse(db.isStandbyDatabase());
         assertEquals(Arrays.asList("PDB1"), db.getExistingPDBs(true));
         assertEquals(Arrays.asList("PDB$SEED", "PDB1"), db.getExistingPDBs());
         assertEquals(Arrays.asList("/u02/orcl/system01.dbf", "/u02/orcl/seed/system01.dbf"), db.getDatafiles());
@@ -150,8 +163,17 @@ class DBInfoTest {
     }
 
     @Test
-    void aNonContainerDatabaseWithoutArchiveLogOrOMFHasNoPDBsAndNoSeedFiles() throws Exception {
-        oh.database("ORCL", "insert into V$DATABASE values ('NOARCHIVELOG', 'READ WRITE', 'PRIMARY');",
+    void optionsAreEnabledByTheRegistryAndConfiguredOrEnforcedByTheirStatusViews() throws Exception {
+        oh.database("ORCL", CONTAINER_DATABASE);
+        oh.database("ORCL", OPTIONS);
+        DBInfo db = DBInfoFactory.getDBInfo(oh.home, "ORCL");
+
+        assertEquals(OPTIONS_DETAILS, options(db.getDBOptionsConfigurationDetails(false)));
+    }
+
+    @Test
+    void aNonContainerStandbyDatabaseWithoutArchiveLogOrOMFHasNoPDBsAndNoSeedFiles() throws Exception {
+        oh.database("ORCL", "insert into V$DATABASE values ('NOARCHIVELOG', 'READ ONLY', 'PHYSICAL STANDBY');",
             "insert into V$PARAMETER values ('db_create_file_dest', '/u02/oradata', 'TRUE');",
             "insert into DBA_PDBS values ('PDB1', 'NORMAL', 'NO');",
             "insert into V$CONTAINERS values ('PDB$SEED');",
@@ -162,6 +184,7 @@ class DBInfoTest {
         assertFalse(db.isArchiveLogEnabled());
         assertFalse(db.isUseOMF());
         assertFalse(db.isCDB());
+        assertTrue(db.isStandbyDatabase());
         assertTrue(db.getExistingPDBs(true).isEmpty());
         assertEquals(Arrays.asList("/u02/orcl/system01.dbf"), db.getDatafiles());
     }
@@ -190,6 +213,17 @@ class DBInfoTest {
 
         assertFalse(db.checkConnection("SYSTEM", "wrong"));
         assertTrue(db.checkConnection("SYSTEM", "Manager1"));
+    }
+
+    /** Each option with the words enabled, configured, enforced that hold for it and its tablespace. */
+    static String options(List<DBOptionDetails> details) {
+        List<String> options = new ArrayList<String>();
+        for (DBOptionDetails option : details) {
+            options.add(option.getDbOption() + (option.isOptionEnabled() ? " enabled" : "")
+                + (option.isOptionConfigured() ? " configured" : "") + (option.isOptionEnforced() ? " enforced" : "")
+                + (option.getTablespace() != null ? " " + option.getTablespace() : ""));
+        }
+        return options.toString();
     }
 
     private static Map<String, String> values(List<InitParamDetails> params) {

@@ -3,6 +3,7 @@ package oracle.assistants.common.lib.db;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 
@@ -26,7 +27,7 @@ class PDBInfoTest {
         oh.oratab("CDB1:" + oh.home + ":N");
         oh.database("CDB1", "insert into V$PARAMETER values ('enable_pluggable_database', 'TRUE', 'FALSE');",
             "insert into V$PDBS values (2, 11, 'A1', 'PDB$SEED', 'READ ONLY', 'NO'),"
-                + " (3, 2345, '8C1F0E6B5A2D4E7F9A0B1C2D3E4F5A6B', 'SALES', 'MOUNTED', 'NO');",
+                + " (3, 2345, '8C1F0E6B5A2D4E7F9A0B1C2D3E4F5A6B', 'SALES', 'MOUNTED', 'YES');",
             "insert into DBA_PDBS values ('PDB$SEED', 'NORMAL', 'NO'), ('SALES', 'NEW', 'NO');",
             "insert into V$DATAFILE values ('/u02/cdb1/system01.dbf', 1), ('/u02/cdb1/sales/system01.dbf', 3),"
                 + " ('/u02/cdb1/sales/sysaux01.dbf', 3);",
@@ -41,6 +42,7 @@ class PDBInfoTest {
         PDBInfo sales = PDBInfoFactory.getPDBInfo("SALES", cdb);
 
         assertEquals("MOUNTED", sales.getOpenMode());
+        assertTrue(sales.isRestricted(), "V$PDBS inside the PDB shows its row of the root's");
         assertEquals("NEW", sales.getStatus());
         assertEquals(3, sales.getConID());
         assertEquals(2345L, sales.getDBID());
@@ -48,6 +50,14 @@ class PDBInfoTest {
         assertEquals(Arrays.asList("/u02/cdb1/sales/system01.dbf", "/u02/cdb1/sales/sysaux01.dbf"), sales.getPDBDatafiles());
         assertEquals(Arrays.asList("SALESADMIN"), sales.getExistingUsers(null, false));
         assertArrayEquals(new String[] {"SYS"}, cdb.executeQuery("select username from cdb_users"));
+    }
+
+    @Test
+    void aPluggableDatabaseGivesTheOptionsOfItsOwnDictionary() throws Exception {
+        oh.database("CDB1", "alter session set container = SALES;\n" + String.join("\n", DBInfoTest.OPTIONS));
+        PDBInfo sales = PDBInfoFactory.getPDBInfo("SALES", cdb);
+
+        assertEquals(DBInfoTest.OPTIONS_DETAILS, DBInfoTest.options(sales.getPDBOptionsDetails(false)));
     }
 
     @Test

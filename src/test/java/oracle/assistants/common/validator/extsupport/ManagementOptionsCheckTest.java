@@ -66,14 +66,19 @@ class ManagementOptionsCheckTest {
             assertEquals(AssistantErrorCode.INVALID_OMS_CREDENTIALS_ERR,
                          only(ManagementOptionsCheck.validateEMControl("oms.example.com", 4903, "sysman", "Welcome1x")));
 
-            // on upgrade the DBSNMP password is tried only while its account is open
+            // on upgrade the DBSNMP password must be given, and is tried only while its account is open
             oh.oratab("EMDB:" + oh.home + ":N");
             StepSQLPlusEngine sql = oh.startDatabase("EMDB");
             sql.executeSql("insert into STANDIN$ACCOUNTS values ('DBSNMP', 'Dbsnmp1x');\n"
-                           + "insert into DBA_USERS values ('DBSNMP', 'EXPIRED & LOCKED', 'DEFAULT');");
+                           + "insert into DBA_USERS values ('DBSNMP', 'EXPIRED & LOCKED', 'DEFAULT', 'SYSAUX');");
             DBInfo db = DBInfoFactory.getDBInfo(oh.home, "EMDB");
             assertTrue(ManagementOptionsCheck.validateEMControl("oms.example.com", 7802, "sysman", "Welcome1x",
                                                                 "wrong", null, db, true, false).isEmpty());
+            List<ValidationStatusMessage> noPassword = ManagementOptionsCheck.validateEMControl("oms.example.com", 7802,
+                "sysman", "Welcome1x", "", null, db, true, false);
+            assertEquals(AssistantErrorCode.PASSWORD_NOT_SUPPLIED_ERR, only(noPassword));
+            assertTrue(noPassword.get(0).getMessage().endsWith(": 'DBSNMP' password cannot be empty."),
+                       noPassword.get(0).getMessage());
 
             sql.executeSql("update DBA_USERS set ACCOUNT_STATUS = 'OPEN';");
             sql.done();

@@ -182,13 +182,6 @@ public class FlowApplication extends Application {
         this.flowDataSource = flowDataSource;
     }
 
-    /**
-     * @return the bean stores the flow data is read from.
-     */
-    protected List<?> getFlowDataBeanStores() {
-        return flowDataBeanStores;
-    }
-
     protected void setFlowDataBeanStores(List<?> flowDataBeanStores) {
         this.flowDataBeanStores = flowDataBeanStores;
     }

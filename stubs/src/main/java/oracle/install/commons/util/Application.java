@@ -245,13 +245,6 @@ public class Application {
         applicationWarnings.clear();
     }
 
-    /**
-     * Adds a warning the run ends with: a failure is then exited as a warning.
-     */
-    public static synchronized void addApplicationWarning(Object warning) {
-        applicationWarnings.add(warning);
-    }
-
     public static synchronized void removeApplicationWarning(Object warning) {
         applicationWarnings.remove(warning);
     }

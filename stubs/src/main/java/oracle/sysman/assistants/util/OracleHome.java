@@ -2,8 +2,6 @@
 package oracle.sysman.assistants.util;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 
 import oracle.sysman.assistants.util.hasi.GridFacts;
 
@@ -21,8 +19,6 @@ public class OracleHome {
     public static final String[] SPATIAL_LIB_NAMES = {"orasdo%s.dll"};
 
     private final String home;
-
-    private final Map<String, String[]> databaseOptions = new HashMap<String, String[]>();
 
     /**
      * @param home the path of the Oracle home.
@@ -60,10 +56,9 @@ public class OracleHome {
     }
 
     /**
-     * Records that an option is enabled in the home, with the libraries it needs.
+     * Records that an option is enabled in the home, with the libraries it needs: nothing here reads it back.
      */
     public void setDatabaseOption(String option, String[] libraries) {
-        databaseOptions.put(option, libraries);
     }
 
     /**

@@ -22,10 +22,6 @@ public class PlainContent implements Content {
         this.content = content;
     }
 
-    public ContentType getContentType() {
-        return contentType;
-    }
-
     public void setContentType(ContentType contentType) {
         this.contentType = contentType;
     }

@@ -328,7 +328,8 @@ public class SQLEngine {
     }
 
     /**
-     * Makes the H2 schema of a container with the empty dictionary tables of the schema script.
+     * Makes the H2 schema of a container with the empty dictionary tables of the schema script;
+     * a pluggable database's V$PDBS and GV$PDBS are views on the root's.
      */
     private static void createContainer(Connection c, String name) throws SQLException, IOException {
         String script;
@@ -346,6 +347,14 @@ public class SQLEngine {
                 if (line.trim().endsWith(";")) {
                     s.execute(statement.toString().trim().replaceAll(";$", ""));
                     statement.setLength(0);
+                }
+            }
+            if (!name.equals(ROOT_CONTAINER)) {
+                // in a pluggable database V$PDBS and GV$PDBS show its own rows of the root's
+                for (String pdbs : new String[] {"V$PDBS", "GV$PDBS"}) {
+                    s.execute("DROP TABLE " + pdbs);
+                    s.execute("CREATE VIEW " + pdbs + " AS SELECT * FROM " + ROOT + pdbs + " WHERE NAME = '"
+                        + name.replace("'", "''") + "'");
                 }
             }
         }

@@ -5,8 +5,8 @@ import oracle.sysman.assistants.util.MessageHandler;
 
 /**
  * The state of an operation's steps that its progress view acts on: the
- * current step, whether the thread running the steps is suspended, whether the
- * current step is to be retried and whether the operation is cancelled.
+ * current step, whether the thread running the steps is suspended and whether
+ * the current step is to be retried.
  */
 public class StepContext {
 
@@ -16,7 +16,6 @@ public class StepContext {
     private Step currentStep;
     private boolean suspended;
     private boolean retryCurrentStep;
-    private boolean cancelled;
 
     public StepContext(String loggingFolder) {
         this.loggingFolder = loggingFolder;
@@ -43,25 +42,14 @@ public class StepContext {
     }
 
     /**
-     * Suspends or resumes the thread running the steps; {@link #waitWhileSuspended()} waits for a resume.
+     * Suspends or resumes the thread running the steps.
      */
     public synchronized void suspendStepExecutionThread(boolean suspend) {
         suspended = suspend;
-        notifyAll();
     }
 
     public synchronized boolean isExecutionThreadSuspended() {
         return suspended;
-    }
-
-    /**
-     * Called by the thread running the steps between steps: returns once the
-     * thread is not suspended or the operation is cancelled.
-     */
-    public synchronized void waitWhileSuspended() throws InterruptedException {
-        while (suspended && !cancelled) {
-            wait();
-        }
     }
 
     public synchronized boolean getRetryCurrentStep() {
@@ -73,14 +61,8 @@ public class StepContext {
     }
 
     /**
-     * Cancels the operation: no further step runs.
+     * Cancels the operation: this stand-in runs no steps of its own, so there is nothing to stop.
      */
     public synchronized void cancelExecution() {
-        cancelled = true;
-        notifyAll();
-    }
-
-    public synchronized boolean isExecutionCancelled() {
-        return cancelled;
     }
 }

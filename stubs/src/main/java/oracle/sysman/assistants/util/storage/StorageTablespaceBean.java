@@ -8,19 +8,13 @@ import java.util.List;
  */
 public class StorageTablespaceBean extends StorageBean {
 
-    private final int conId;
     private final String contents;
     private final List<String> datafiles;
 
     public StorageTablespaceBean(String name, int conId, String contents, List<String> datafiles) {
         super(name);
-        this.conId = conId;
         this.contents = contents;
         this.datafiles = datafiles;
-    }
-
-    public int getConId() {
-        return conId;
     }
 
     /**
