@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -55,8 +54,6 @@ public class Application {
     private static Application instance;
 
     private static final Set<CommonExitStatus> exitStatuses = EnumSet.noneOf(CommonExitStatus.class);
-
-    private static final Set<Object> applicationWarnings = new HashSet<Object>();
 
     private final Map<String, Resource> resources = new HashMap<String, Resource>();
 
@@ -223,30 +220,27 @@ public class Application {
     }
 
     /**
-     * @return the most severe exit status added, SUCCESS when none was; a
-     *         FAILURE is a WARNING while an application warning remains.
+     * @return the most severe exit status added, SUCCESS when none was.
      */
     public static synchronized CommonExitStatus getExitStatus() {
         CommonExitStatus status = CommonExitStatus.SUCCESS;
         for (CommonExitStatus each : exitStatuses) {
             status = each.compareTo(status) > 0 ? each : status;
         }
-        if (status == CommonExitStatus.FAILURE && !applicationWarnings.isEmpty()) {
-            status = CommonExitStatus.WARNING;
-        }
         return status;
     }
 
     /**
-     * Forgets the exit statuses and warnings of an earlier run.
+     * Forgets the exit statuses of an earlier run.
      */
     protected static synchronized void resetExitStatus() {
         exitStatuses.clear();
-        applicationWarnings.clear();
     }
 
+    /**
+     * Takes back a warning the run would end with: no warnings are added here, so there is none to take back.
+     */
     public static synchronized void removeApplicationWarning(Object warning) {
-        applicationWarnings.remove(warning);
     }
 
     /**

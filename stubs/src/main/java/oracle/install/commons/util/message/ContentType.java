@@ -5,6 +5,5 @@ package oracle.install.commons.util.message;
  * How a content's text is to be read.
  */
 public enum ContentType {
-    TEXT,
     HTML
 }

@@ -7,7 +7,6 @@ package oracle.install.commons.util.message;
 public class PlainContent implements Content {
 
     private String content;
-    private ContentType contentType = ContentType.TEXT;
     private String title;
 
     public PlainContent(String content) {
@@ -22,8 +21,10 @@ public class PlainContent implements Content {
         this.content = content;
     }
 
+    /**
+     * @param contentType how the content is to be shown: nothing here reads it back.
+     */
     public void setContentType(ContentType contentType) {
-        this.contentType = contentType;
     }
 
     /**

@@ -11,7 +11,7 @@ public class StorageTablespaceBean extends StorageBean {
     private final String contents;
     private final List<String> datafiles;
 
-    public StorageTablespaceBean(String name, int conId, String contents, List<String> datafiles) {
+    public StorageTablespaceBean(String name, String contents, List<String> datafiles) {
         super(name);
         this.contents = contents;
         this.datafiles = datafiles;

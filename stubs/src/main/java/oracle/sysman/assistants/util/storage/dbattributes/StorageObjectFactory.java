@@ -55,7 +55,7 @@ public class StorageObjectFactory {
                 }
                 String files = "TEMPORARY".equals(contents[0]) ? "CDB_TEMP_FILES" : "CDB_DATA_FILES";
                 String[] datafiles = engine.executeQuery("SELECT FILE_NAME FROM " + files + where + " ORDER BY FILE_ID");
-                return new StorageTablespaceBean(name, conId, contents[0], Arrays.asList(datafiles));
+                return new StorageTablespaceBean(name, contents[0], Arrays.asList(datafiles));
             }
             throw new StorageException("Not a storage object type: " + type.getName(), null);
         } catch (SQLFatalErrorException | InterruptedException | NumberFormatException e) {
