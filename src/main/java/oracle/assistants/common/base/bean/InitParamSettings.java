@@ -1,5 +1,6 @@
 package oracle.assistants.common.base.bean;
 
+import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -295,7 +296,7 @@ public class InitParamSettings extends Bean implements Cloneable {
         if (null == name)
           return super.hashCode();
         else
-          return name.hashCode();
+          return name.toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override
