@@ -92,7 +92,7 @@ public class Size extends Bean
         unitsRegexString.append(REGEX_INTEGER_NUMBER);
         unitsRegexString.append(")");
         
-        Pattern sizePattern = Pattern.compile(unitsRegexString.toString());
+        Pattern sizePattern = Pattern.compile(unitsRegexString.toString(), Pattern.CASE_INSENSITIVE);
         Matcher sizeMatcher = sizePattern.matcher(sizeValue);
         
         while(sizeMatcher.find()){

@@ -24,6 +24,9 @@ class SizeTest {
         assertEquals(2, gb.getValue());
         assertEquals(SizeUnitType.GB, gb.getUnit());
 
+        // a two-letter unit in lower case is one unit, not two letters
+        assertEquals(SizeUnitType.MB, parse("100mb").getUnit());
+
         Size plain = parse("1024");
         assertEquals(1024, plain.getValue());
         assertEquals(null, plain.getUnit());
