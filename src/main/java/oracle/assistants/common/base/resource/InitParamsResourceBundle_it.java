@@ -491,7 +491,7 @@ public  class InitParamsResourceBundle_it extends ApplicationResourceBundle{
         				}, 
         				
 	    			{ "log_archive_max_processes",
-        				"rm /etc/init.d/*ohas*: specifica il numero di processi ARCH richiesti. Questo valore viene valutato all'avvio dell'istanza, se LOG_ARCHIVE_START = TRUE, oppure quando il processo ARCH viene richiamato tramite la sintassi SQL*Plus o SQL. \n" + 
+        				"log_archive_max_processes: specifica il numero di processi ARCH richiesti. Questo valore viene valutato all'avvio dell'istanza, se LOG_ARCHIVE_START = TRUE, oppure quando il processo ARCH viene richiamato tramite la sintassi SQL*Plus o SQL. \n" + 
         				"Intervallo di valori: qualsiasi numero intero da 1 a 10 compreso. \n" +
         				"Valore predefinito: 4" 
         				}, 
