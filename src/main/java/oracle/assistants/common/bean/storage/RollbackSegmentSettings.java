@@ -154,6 +154,7 @@ public class RollbackSegmentSettings extends Bean implements Cloneable
 		rollbackSegmentsettings.setStatus(getStatus());
 		rollbackSegmentsettings.setMinExtent(getMinExtent());
 		rollbackSegmentsettings.setMaxExtent(getMaxExtent());
+		rollbackSegmentsettings.setInstance(getInstance());
 		if(getIniExtent() != null) 
 			rollbackSegmentsettings.setIniExtent(new Size(getIniExtent().getValue(), getIniExtent().getUnit()));
 		if(getNextExtent() != null) 
