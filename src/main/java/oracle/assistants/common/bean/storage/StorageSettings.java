@@ -176,6 +176,11 @@ public class StorageSettings extends Bean
 			}
 			storageSettings.setRollbackSegmentSettings(rollBacksegments);
 		}
+		if(getTransportableDataFiles() != null)
+		{
+			storageSettings.setTransportableDataFiles(new ArrayList<StorageDataFile>(getTransportableDataFiles()));
+		}
+		storageSettings.setDefaultUserTablespaceName(getDefaultUserTablespaceName());
 		return storageSettings;
 	}
 }
