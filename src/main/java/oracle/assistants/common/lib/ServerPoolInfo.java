@@ -218,7 +218,7 @@ public class ServerPoolInfo {
 		String[] errorMsgs = HAUtils.getInstance().evaluateServerPoolCreation(
 				serverPoolName, cardinality, new Server[0]);
 		boolean canCreate = false;
-		logger.info("errorMsgs.length  " + errorMsgs.length);
+		logger.info("errorMsgs.length  " + (errorMsgs != null ? errorMsgs.length : 0));
 		if ((errorMsgs != null) && (errorMsgs.length > 0)) {
 			throw new AssistantException(
 					AssistantErrorCode.SERVER_POOL_CREATION_EFFECTS_RESOURCES_ERR,
