@@ -2,7 +2,7 @@ package oracle.assistants.common.lib.db;
 
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -15,7 +15,7 @@ import oracle.install.commons.base.util.PlatformInfo;
 public class DBInfoFactory
 {
   private static Logger logger = Logger.getLogger(DBInfoFactory.class.getName());
-  private static Map<String, DBInfo> createdDBInfoObjects = new WeakHashMap<String, DBInfo>();
+  private static Map<String, DBInfo> createdDBInfoObjects = new HashMap<String, DBInfo>();
 
   /**
    * Convenience method for creating database info object. It delegates to
@@ -47,7 +47,8 @@ public class DBInfoFactory
       return null;
     }
 
-    DBInfo dbInfoObj = createdDBInfoObjects.get(sourceDB);
+    String cacheKey = sourceDB;
+    DBInfo dbInfoObj = createdDBInfoObjects.get(cacheKey);
     if (dbInfoObj == null)
     {
       if (DBIdentificationHelper.isConnectString(sourceDB))
@@ -135,7 +136,7 @@ public class DBInfoFactory
       {
         dbInfoObj = new SIDBInfo(oracleHome, sourceDB, dbUserName, dbUserPassword);
       }
-      createdDBInfoObjects.put(sourceDB, dbInfoObj);
+      createdDBInfoObjects.put(cacheKey, dbInfoObj);
     }
     else
     {

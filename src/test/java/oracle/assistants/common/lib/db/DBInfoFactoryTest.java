@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -45,6 +46,8 @@ class DBInfoFactoryTest {
         assertInstanceOf(SIDBInfo.class, local);
         assertEquals("orcl", local.getSID());
         assertTrue(local.isDBRunning());
+        // asked again by the same name, the factory gives the object it made
+        assertSame(local, DBInfoFactory.getDBInfo(oh.home, "orcl.example.com"));
     }
 
     @Test
