@@ -429,7 +429,7 @@ public class InitParamFile extends Bean {
            String val,entry;
            value= "";
            while(entries.hasMoreTokens()){
-               token = entries.nextToken().trim();
+               token = entries.nextToken().replace("'", "").trim();
                matchStart = patternStart.matcher(token);               
                matchFollow = patternFollow.matcher(token); 
                if(matchStart.matches()){

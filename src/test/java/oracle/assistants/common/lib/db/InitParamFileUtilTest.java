@@ -67,7 +67,9 @@ class InitParamFileUtilTest {
 
     @Test
     void writesParametersBackByCategoryKeepingABackup(@TempDir Path dir) throws Exception {
-        File pfile = write(dir, "initorcl.ora", PFILE);
+        // trace events are read with their quotes
+        String text = PFILE + "_trace_events='10000:3:ALL'\n";
+        File pfile = write(dir, "initorcl.ora", text);
         Map<String, List<InitParamSettings>> params = InitParamFileUtil.getInstance().getInitParamsFromIFile(pfile);
 
         InitParamFileUtil.getInstance().createInitFile(params, pfile);
@@ -76,11 +78,12 @@ class InitParamFileUtilTest {
         assertEquals(2, files.length);
         File backup = files[0].equals(pfile) ? files[1] : files[0];
         assertTrue(backup.getName().matches("initorcl\\.ora\\d{14}"), backup.getName());
-        assertEquals(PFILE, new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8));
+        assertEquals(text, new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8));
 
         String written = new String(Files.readAllBytes(pfile.toPath()), StandardCharsets.UTF_8);
         assertTrue(written.contains("\ninst1.undo_tablespace='UNDOTBS1'"), written);
         assertTrue(written.contains("\nsga_target=1g"), written);
+        assertTrue(written.contains("\n_trace_events='10000:3:ALL'"), written);
         // categories in their order, each under its heading
         int cacheAndIO = written.indexOf("# Cache and I/O");
         int dbIdentification = written.indexOf("# Database Identification");
