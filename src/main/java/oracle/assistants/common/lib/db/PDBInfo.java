@@ -394,11 +394,16 @@ public class PDBInfo
   public String[] executeQuery(String sql) throws AssistantException
   {
     dbInfo.executeQuery(MessageFormat.format("ALTER SESSION SET \"_ORACLE_SCRIPT\"={0};", "TRUE"));
-    dbInfo.executeSql(setContainerSql(), false);
-    String [] result = dbInfo.executeQuery(sql);
-    dbInfo.executeQuery(MessageFormat.format("ALTER SESSION SET \"_ORACLE_SCRIPT\"={0};", "FALSE"));
-    dbInfo.executeSql("ALTER SESSION SET CONTAINER = CDB$ROOT", false);
-    return result;
+    try
+    {
+      dbInfo.executeSql(setContainerSql(), false);
+      return dbInfo.executeQuery(sql);
+    }
+    finally
+    {
+      dbInfo.executeQuery(MessageFormat.format("ALTER SESSION SET \"_ORACLE_SCRIPT\"={0};", "FALSE"));
+      dbInfo.executeSql("ALTER SESSION SET CONTAINER = CDB$ROOT", false);
+    }
   }
 
   /**
@@ -410,8 +415,14 @@ public class PDBInfo
   public void executeScript(String script) throws AssistantException
   {
     dbInfo.executeSql(setContainerSql(), false);
-    dbInfo.executeScript(script);
-    dbInfo.executeSql("ALTER SESSION SET CONTAINER = CDB$ROOT", false);
+    try
+    {
+      dbInfo.executeScript(script);
+    }
+    finally
+    {
+      dbInfo.executeSql("ALTER SESSION SET CONTAINER = CDB$ROOT", false);
+    }
   }
 
   /**
@@ -624,7 +635,7 @@ public class PDBInfo
             if(configOptionQuery != null)
             {
               result = executeQuery(configOptionQuery);
-              if(result != null && !result[0].equals("0")){
+              if(result != null && result.length > 0 && !result[0].equals("0")){
                 configured = true;
               }
             }
@@ -635,7 +646,7 @@ public class PDBInfo
             if(enforceOptionQuery != null)
             {
               result = executeQuery(enforceOptionQuery);
-              if(result != null && !result[0].equals("0")){
+              if(result != null && result.length > 0 && !result[0].equals("0")){
                 enforced = true;
               }
             }

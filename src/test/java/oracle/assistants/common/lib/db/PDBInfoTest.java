@@ -61,11 +61,14 @@ class PDBInfoTest {
     }
 
     @Test
-    void aPluggableDatabaseThatIsNotThereCannotBeQueriedAndLeavesTheSessionInTheRoot() throws Exception {
+    void aPluggableDatabaseThatIsNotThereOrAQueryThatFailsInsideOneLeavesTheSessionInTheRoot() throws Exception {
         PDBInfo hr = PDBInfoFactory.getPDBInfo("HR", cdb);
 
         assertThrows(AssistantException.class, () -> hr.executeQuery("select username from cdb_users"));
         assertThrows(AssistantException.class, hr::getConID);
+        assertArrayEquals(new String[] {"SYS"}, cdb.executeQuery("select username from cdb_users"));
+        PDBInfo sales = PDBInfoFactory.getPDBInfo("SALES", cdb);
+        assertThrows(AssistantException.class, () -> sales.executeQuery("select name from no_such_view"));
         assertArrayEquals(new String[] {"SYS"}, cdb.executeQuery("select username from cdb_users"));
     }
 }
