@@ -119,6 +119,12 @@ public class SystemDBsInfo {
             } catch (SQLFatalErrorException e) {
                 logger.log(Level.WARNING, "Could not connect to the database." + e);
                 connected = false;
+            } finally {
+                try {
+                    sqlStepInterface.done();
+                } catch (IOException e) {
+                    logger.log(Level.WARNING, "Could not close the database session." + e);
+                }
             }
 
         }
@@ -173,7 +179,7 @@ public class SystemDBsInfo {
                 } catch (NotExistsException e) {
                     logger.log(Level.WARNING, e.getMessage());
                 }
-                File crsHome = new File(haUtils.getCRSHome());
+                File crsHome = haUtils.getCRSHome() != null ? new File(haUtils.getCRSHome()) : null;
                 File oracleHomeObj = new File(oracleHome);
                 if (haUtils.getCRSHome() != null) {
                     if (oracleHomeObj.equals(crsHome)) {
