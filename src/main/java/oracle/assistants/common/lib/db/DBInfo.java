@@ -1053,6 +1053,7 @@ public abstract class DBInfo {
             try {
                 //close any open connections if any.
                 sqlStepInterface.done();
+                this.isConnected = false;
                 ((SQLEngine) sqlStepInterface).setTWOTask(twoTaskStr);
                 logger.info("Set TWO_TASK String to: "+twoTaskStr);
             } catch (IOException e) {

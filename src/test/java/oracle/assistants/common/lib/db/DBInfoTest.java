@@ -213,6 +213,10 @@ class DBInfoTest {
 
         assertFalse(db.checkConnection("SYSTEM", "wrong"));
         assertTrue(db.checkConnection("SYSTEM", "Manager1"));
+        assertTrue(db.isDBRunning());
+        // setting TWO_TASK ends the session: the next query opens another
+        db.unsetTwoTaskString();
+        assertTrue(db.isDBRunning());
     }
 
     /** Each option with the words enabled, configured, enforced that hold for it and its tablespace. */

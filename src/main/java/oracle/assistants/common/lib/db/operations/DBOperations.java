@@ -244,6 +244,7 @@ public abstract class DBOperations {
     if (this.sqlStepInterface != null) {
       try {
         this.sqlStepInterface.done();
+        this.isConnected = false;
         ((SQLEngine) this.sqlStepInterface).setTWOTask(twoTaskStr);
         logger.info("Set TWO_TASK String to: " + twoTaskStr);
       } catch (IOException e) {
