@@ -320,7 +320,7 @@ public class DBIdentificationHelper {
             //If '@' is passed, check for the part right of it
             if(null != connectString && connectString.contains("@"))
             {
-                uriStr = connectString.split("@")[1];
+                uriStr = connectString.split("@", -1)[1];
             }
             if(null != connectString && !uriStr.contains("://"))
             {
