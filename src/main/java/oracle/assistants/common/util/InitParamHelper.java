@@ -32,6 +32,7 @@ public class InitParamHelper {
             try {
                 instance = clz.newInstance();
             } catch (Exception e) {
+                throw new IllegalStateException("Cannot create " + clz.getName(), e);
             }
         }
         return (A) instance;
@@ -158,8 +159,8 @@ public class InitParamHelper {
                         if (archiveLog.endsWith("'") || archiveLog.endsWith("\""))
                             archiveLog = archiveLog.substring(0, archiveLog.length() - 1);
                         //if SERVICE or LOCATION attribute are not specified, add LOCATION=
-                        if (!(archiveLog.toUpperCase().contains(ARCHIVE_PARAM_SERVICE_PREFIX))
-                                && !(archiveLog.toUpperCase().contains(ARCHIVE_PARAM_LOCATION_PREFIX)))
+                        if (!archiveLog.matches("(?is).*\\b(" + ARCHIVE_PARAM_SERVICE_PREFIX + "|"
+                                + ARCHIVE_PARAM_LOCATION_PREFIX + ")\\s*=.*"))
                             archiveLog = ARCHIVE_PARAM_LOCATION_PREFIX + "=" + archiveLog;
                         //now do quoting
                         archiveLog = "'" + archiveLog + "'";

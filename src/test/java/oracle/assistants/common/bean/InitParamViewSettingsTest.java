@@ -109,6 +109,9 @@ class InitParamViewSettingsTest {
         assertEquals("'SERVICE=standby'", initParams.getInitParam("log_archive_dest_1").getValue());
         assertFalse(initParams.getInitParam("log_archive_dest_2").isInclude());
         assertEquals(List.of("'SERVICE=standby'", ""), archive.getArchiveLogDest().subList(0, 2));
+        // a path holding the word location still gets the LOCATION attribute
+        archive.setArchiveLogDest(List.of("/u03/location/arch"));
+        assertEquals("'LOCATION=/u03/location/arch'", initParams.getInitParam("log_archive_dest_1").getValue());
         assertFalse(ds.isConfigureSSLForDirServiceIntg(false));
     }
 }
