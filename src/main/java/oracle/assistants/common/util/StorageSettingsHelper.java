@@ -448,7 +448,7 @@ public class StorageSettingsHelper
         return null;
       }
 
-      return controlDatafile.size()>0 ? controlDatafile : null; //return a list<String> containing all control file images' path
+      return controlDatafile!=null && controlDatafile.size()>0 ? controlDatafile : null; //return a list<String> containing all control file images' path
     }
 
     /*
