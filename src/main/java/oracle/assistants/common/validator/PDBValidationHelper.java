@@ -78,7 +78,7 @@ public class PDBValidationHelper {
         if(selectedPDBSettingsList!=null && selectedPDBSettingsList.size() > 0){
             try {
                 List<PDBSettings> existingPDBSettingsList = PDBInfoHelper.getInstance().getExistingPDBSettings(dbInfoObj);
-                if(existingPDBSettingsList!=null && existingPDBSettingsList.size()>0){
+                if(existingPDBSettingsList!=null){
                     for(PDBSettings selectedPDB:selectedPDBSettingsList){
                         if(selectedPDB!=null){
                             String pdbName = selectedPDB.getPdbName();
