@@ -580,7 +580,6 @@ public class StorageLocationCheck
                                  boolean dNFSSupport,
                                  String oracleHome,
                                  List<String> nodes) throws ValidationException {
-      StatusMessages<ValidationStatusMessage> errorMessages = new StatusMessages<ValidationStatusMessage>();
     if (location != null && 0 != location.trim().length()) {
       boolean isASMPath = false;
           isASMPath = DBStorageLocationHelper.isASMPath(location);
@@ -648,7 +647,7 @@ public class StorageLocationCheck
           }
         }
       } catch (AssistantException exception) {
-          errorMessages.add(new ValidationStatusMessage(exception));
+          throw new ValidationException(exception.getErrorInfo());
       }
     }
     else {
@@ -698,6 +697,8 @@ public class StorageLocationCheck
                   throw new ValidationException(AssistantErrorCode.DIRECTORY_NOT_WRITABLE_ON_NODE_ERR, 
                                             new Object[] {dirPath, node});
              }
+          } catch (ValidationException ve) {
+             throw ve;
           } catch (Throwable t) {
              throw new AssistantException(t);
           }
@@ -739,7 +740,7 @@ public class StorageLocationCheck
             archiveLogLoc =
  archiveLogLoc.substring(0, archiveLogLoc.indexOf('\''));
           }
-          String[] archiveLogProp = archiveLogLoc.split(" ");
+          String[] archiveLogProp = archiveLogLoc.replaceAll("\\s*=\\s*", "=").split(" ");
           if (archiveLogLoc != null && !archiveLogLoc.isEmpty()) {
             for (String loc : archiveLogProp) {
               if (loc != null && loc.toUpperCase().startsWith("LOCATION")) {

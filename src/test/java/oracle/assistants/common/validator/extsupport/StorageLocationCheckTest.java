@@ -17,6 +17,7 @@ import oracle.assistants.common.base.bean.Size;
 import oracle.assistants.common.base.bean.VariableCollection;
 import oracle.assistants.common.base.util.InitParamCollectionUtil;
 import oracle.assistants.common.bean.enums.SizeUnitType;
+import oracle.assistants.common.lib.MachineInfo;
 import oracle.assistants.common.resource.AssistantErrorCode;
 import oracle.install.commons.flow.validation.ValidationException;
 import oracle.install.commons.flow.validation.ValidationStatusMessage;
@@ -77,6 +78,11 @@ class StorageLocationCheckTest {
         assertEquals(AssistantErrorCode.ASSISTANT_COMMON_INVALID_FILE_STORAGE_LOCATION_ERR, refusal("no_such_folder/ORCL"));
         assertEquals(AssistantErrorCode.ASSISTANT_COMMON_BADCHARS_ERR, refusal(dir + "/oradata/ORCL?"));
         assertEquals(AssistantErrorCode.ASSISTANT_COMMON_DIRECTORY_CREATION_ERR, refusal(dir + "/file/ORCL"));
+        // a node of the list that cannot be reached refuses the location
+        assertEquals(AssistantErrorCode.UNEXPECTED_REMOTE_DIR_CHECK_FAILURE_ERR, assertThrows(ValidationException.class,
+            () -> StorageLocationCheck.validateFSLocation(dir + "/oradata/ORCL", false, "Data", true, "/u01/app/oracle/product",
+                                                          Arrays.asList(MachineInfo.getInstance().getLocalHostName(), "node9")))
+            .getErrorCode());
 
         List<ValidationStatusMessage> short_ = StorageLocationCheck.validateFRASize(dir.toString(), false,
             new Size(1L << 40, SizeUnitType.MB), null, null);
@@ -111,7 +117,7 @@ class StorageLocationCheckTest {
                                    AssistantErrorCode.ASSISTANT_COMMON_INVALID_ASM_STORAGE_LOCATION_ERR,
                                    AssistantErrorCode.ASSISTANT_COMMON_INVALID_FILE_STORAGE_LOCATION_ERR), codes(archive));
         assertTrue(StorageLocationCheck.validateArchiveDestinations(true, asmHome, null, null,
-            Arrays.asList("USE_DB_RECOVERY_FILE_DEST", "+RECO")).isEmpty());
+            Arrays.asList("USE_DB_RECOVERY_FILE_DEST", "+RECO", "LOCATION = " + dir + "/arch")).isEmpty());
 
         assertTrue(StorageLocationCheck.validateLogArchiveFormat("%t_%s_%r.dbf", false));
         assertFalse(StorageLocationCheck.validateLogArchiveFormat("%t_%x.dbf", false));

@@ -29,13 +29,16 @@ public class CheckedException extends Exception {
         this.errorInfo = new ErrorInfo(errorCode, severity, messageArgs);
     }
 
+    /**
+     * An exception wrapping a cause: it carries the cause's error information, if any.
+     */
     public CheckedException(Throwable cause) {
         super(cause);
-        this.errorInfo = null;
+        this.errorInfo = cause instanceof CheckedException ? ((CheckedException) cause).getErrorInfo() : null;
     }
 
     /**
-     * @return the error information, or null when the exception only wraps a cause.
+     * @return the error information, or null when the exception only wraps a cause without one.
      */
     public ErrorInfo getErrorInfo() {
         return errorInfo;
