@@ -308,7 +308,7 @@ public class ProgressPane
 
   public ProgressPane(StepContext context, boolean showBtn)
   {
-    this(context, null, true);
+    this(context, null, showBtn);
   }
 
   public ProgressPane(StepContext context)
@@ -1549,6 +1549,7 @@ public class ProgressPane
     {
       if (m_completionMsg != null)
       {
+        m_cancelOKButton.setAction(null);
         m_cancelOKButton.setText(getTxtOKButton());
         m_cancelOKButton.setEnabled(true);
         m_progressDesc.setText(m_completionMsg);

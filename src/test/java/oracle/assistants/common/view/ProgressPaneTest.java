@@ -19,6 +19,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import oracle.sysman.assistants.util.step.BasicStep;
 import oracle.sysman.assistants.util.step.StepContext;
@@ -65,7 +66,8 @@ class ProgressPaneTest {
     @Test
     void showsTheStatusOfEachStepAndTheProgressAsTheOperationRuns() throws Exception {
         try (SwingFixture swing = new SwingFixture()) {
-            ProgressPane pane = new ProgressPane(new StepContext(logs.toString()), "Database creation complete.", true);
+            StepContext context = new StepContext(logs.toString());
+            ProgressPane pane = new ProgressPane(context, "Database creation complete.", true);
             pane.setTotal(100);
             pane.setSteps(new String[] { "Copying database files", "Creating and starting Oracle instance" });
             pane.setOperationName("Database creation");
@@ -90,6 +92,8 @@ class ProgressPaneTest {
             run(pane::endProgressor);
             assertTrue(SwingFixture.texts(pane).contains("Database creation complete."));
             assertTrue(button(pane, "OK").isEnabled(), "the pause button becomes OK");
+            SwingUtilities.invokeLater(button(pane, "OK")::doClick);
+            assertFalse(onEdt(context::isExecutionThreadSuspended), "OK does not pause the finished operation");
         }
     }
 
@@ -143,12 +147,13 @@ class ProgressPaneTest {
             ProgressControl views = new ProgressControl("views", null, catalog, null);
             ProgressControl options = new ProgressControl("options", "Configuring options", views, null);
             ProgressControl spatial = new ProgressControl("spatial", "Configuring Spatial", options, "step");
-            ProgressPane pane = new ProgressPane(new StepContext(logs.toString()));
+            ProgressPane pane = new ProgressPane(new StepContext(logs.toString()), false);
             pane.setTotal(3);
             pane.setProgressItems(new Vector<ProgressControl>(Arrays.asList(database, files, catalog, views, options, spatial)));
             shown(swing, pane);
             assertEquals(Arrays.asList("Creating the database: ", "Creating data files: ", "Running catalog scripts: ",
                                        "views: ", "Configuring options: "), rows(pane));
+            assertFalse(button(pane, "Pause").isVisible(), "shown without its button");
 
             pane.progressToNextStep("files", "STARTED");
             assertEquals("Creating the database: In Progress", rows(pane).get(0));
