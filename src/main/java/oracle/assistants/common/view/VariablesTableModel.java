@@ -1,5 +1,6 @@
 package oracle.assistants.common.view;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -13,7 +14,7 @@ import oracle.assistants.common.base.bean.VariableSettings;
  */
 public class VariablesTableModel extends AbstractTableModel
 {
-    private List<VariableSettings> variables;
+    private List<VariableSettings> variables = new ArrayList<VariableSettings>();
  
     private List<String> predefinedVariableNames;
 

@@ -81,6 +81,19 @@ class VariablesDialogTest {
     }
 
     @Test
+    void withoutVariablesTheTableIsEmptyAndOkGivesAnEmptyMap() throws Exception {
+        try (SwingFixture swing = new SwingFixture()) {
+            VariablesDialog dialog = new VariablesDialog(swing.owner, new LinkedHashMap<String, VariableSettings>(),
+                                                         new ArrayList<String>());
+            open(dialog);
+            assertEquals(0, find(dialog, JTable.class, t -> true).getRowCount());
+            click(button(dialog, "OK"));
+            waitClosed(dialog);
+            assertTrue(dialog.getVariablesMap().isEmpty());
+        }
+    }
+
+    @Test
     void aRowWhoseNameIsClearedGoesAndAnEmptyValueChangesNothing() {
         VariablesTableModel model = new VariablesTableModel();
         model.setVariables(new ArrayList<VariableSettings>(Arrays.asList(
