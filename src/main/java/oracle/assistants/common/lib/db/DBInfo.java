@@ -656,7 +656,7 @@ public abstract class DBInfo {
                             String configOptionQuery = optionStep.getOptionConfiguredQuery();
                             if (configOptionQuery != null) {
                                 result = executeQuery(configOptionQuery);
-                                if (result != null && !result[0].equals("0")) {
+                                if (result != null && result.length > 0 && !result[0].equals("0")) {
                                     configured = true;
                                 }
                             }
@@ -665,7 +665,7 @@ public abstract class DBInfo {
                             String enforceOptionQuery = optionStep.getOptionEnforcedQuery();
                             if (enforceOptionQuery != null) {
                                 result = executeQuery(enforceOptionQuery);
-                                if (result != null && !result[0].equals("0")) {
+                                if (result != null && result.length > 0 && !result[0].equals("0")) {
                                     enforced = true;
                                 }
                             }
