@@ -320,7 +320,7 @@ public class PDBSettings extends Bean
       List<StorageDataFile> storageDatafileList = new ArrayList<StorageDataFile>();
       for (StorageDataFile storageDatafile : this.getDataFiles())
       {
-        storageDatafileList.add((StorageDataFile)storageDatafile.clone());
+        storageDatafileList.add(storageDatafile.clone());
       }
       pdbSettings.setDataFiles(storageDatafileList);
     }

@@ -53,7 +53,7 @@ public class PlatformInfo {
     {
         if (osSubGroup == null) {
             osSubGroup = UNKNOWN;
-            String os = (String) currentOS;
+            String os = currentOS;
             if (isWindows()) {
                 if (os.equals("Windows 2000") || os.equals("Windows NT") || os.equals(WINDOWS_NT_ALPHA))
                     osSubGroup = WINDOWS_NT;
@@ -78,7 +78,7 @@ public class PlatformInfo {
     public String getOsGroup() {
         if (osGroup == null) {
             osGroup = UNKNOWN;
-            String os = (String) currentOS;
+            String os = currentOS;
             if (os.equals("Solaris") || os.equals("SunOS") || os.equals("Linux") || os.equals("HP-UX") || 
                 os.equals("Digital UNIX") || os.equals("AIX") || os.equals("Intel_Solaris") || os.equals("SINIX_Y") || 
                 os.equals("ReliantUNIX_M") || os.equals("Compaq's Digital UNIX") || os.equals("OSF1") || os.equals("DYNIX/ptx") || 
