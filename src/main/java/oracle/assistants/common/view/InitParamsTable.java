@@ -62,14 +62,14 @@ public class InitParamsTable extends JTable
     setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 
-    TableColumn column = columnModel.getColumn(0);
+    TableColumn column = columnModel.getColumn(InitParamsTableModel.INIT_PARAM_INSTANCE_COLUMN);
     column.setPreferredWidth(INIT_PARAM_INSTANCE_NAME_COL_WIDTH);
 
-    column = columnModel.getColumn(1);
+    column = columnModel.getColumn(InitParamsTableModel.INIT_PARAM_NAME_COLUMN);
     column.setPreferredWidth(INIT_PARAM_NAME_COL_WIDTH);
 
     // Value column initialisation
-    column = columnModel.getColumn(2);
+    column = columnModel.getColumn(InitParamsTableModel.INIT_PARAM_VALUE_COLUMN);
     column.setPreferredWidth(INIT_PARAM_VALUE_COL_WIDTH);
 
     editor = new DefaultCellEditor(new JTextField());
@@ -77,7 +77,7 @@ public class InitParamsTable extends JTable
     editor.setClickCountToStart(1);
 
     // Included (into spfile) column initialisation
-    column = columnModel.getColumn(3);
+    column = columnModel.getColumn(InitParamsTableModel.INIT_PARAM_INCLUDE_COLUMN);
     column.setPreferredWidth(INIT_PARAM_INCLUDE_COL_WIDTH);
     column.setCellRenderer(new IncludeCellRendererModel());
     column.setHeaderRenderer(new LabelHeaderRenderer(this, tableModel));
@@ -87,11 +87,11 @@ public class InitParamsTable extends JTable
     column.setCellEditor(new DefaultCellEditor(checkBox));
 
     // Basic initparam column initialisation
-    column = columnModel.getColumn(4);
+    column = columnModel.getColumn(InitParamsTableModel.INIT_PARAM_BASIC_COLUMN);
     column.setPreferredWidth(INIT_PARAM_BASIC_COL_WIDTH);
 
     // Category column initialisation
-    column = columnModel.getColumn(5);
+    column = columnModel.getColumn(InitParamsTableModel.INIT_PARAM_CATEGORY_COLUMN);
     column.setPreferredWidth(INIT_PARAM_CATEGORY_COL_WIDTH);
 
     // Mark columns that can be sorted

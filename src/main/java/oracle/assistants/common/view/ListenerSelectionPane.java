@@ -91,21 +91,21 @@ public class ListenerSelectionPane extends JPanel
       col.setCellEditor(new DefaultCellEditor(new JCheckBox()));
       col.setMaxWidth(20);
       col.setResizable(false);
-      col = tblLsnr.getColumnModel().getColumn(1);
+      col = tblLsnr.getColumnModel().getColumn(LISTNER_TABLE_NAME_COLUMN);
       col.setPreferredWidth(100);
-      col = tblLsnr.getColumnModel().getColumn(2);
+      col = tblLsnr.getColumnModel().getColumn(LISTNER_TABLE_PORT_COLUMN);
       col.setPreferredWidth(40);
-      col = tblLsnr.getColumnModel().getColumn(3);
+      col = tblLsnr.getColumnModel().getColumn(LISTNER_TABLE_PROTOCOL_COLUMN);
       col.setPreferredWidth(10);
-      col = tblLsnr.getColumnModel().getColumn(4);
+      col = tblLsnr.getColumnModel().getColumn(LISTNER_TABLE_HOME_COLUMN);
       col.setPreferredWidth(310);
-      col = tblLsnr.getColumnModel().getColumn(5);
+      col = tblLsnr.getColumnModel().getColumn(LISTNER_TABLE_EXISTING_COLUMN);
       col.setPreferredWidth(10);
-      col = tblLsnr.getColumnModel().getColumn(6);
+      col = tblLsnr.getColumnModel().getColumn(LISTNER_TABLE_REGISTERED_COLUMN);
       col.setPreferredWidth(10);
-      col = tblLsnr.getColumnModel().getColumn(7);
+      col = tblLsnr.getColumnModel().getColumn(LISTNER_TABLE_RUNNING_COLUMN);
       col.setPreferredWidth(50);
-      col = tblLsnr.getColumnModel().getColumn(8);
+      col = tblLsnr.getColumnModel().getColumn(LISTNER_TABLE_NEED_MIGRATION_COLUMN);
       col.setPreferredWidth(50);
   }
 

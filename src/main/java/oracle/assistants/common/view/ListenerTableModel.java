@@ -286,7 +286,7 @@ public class ListenerTableModel extends SortableTableModel
     public void doSort(int colIndex, SortOrder sortOrder)
     {
         switch(colIndex){
-        case 1:
+        case ListenerSelectionPane.LISTNER_TABLE_NAME_COLUMN:
             Collections.sort(this.listenerList, new ListenerNameComparator(sortOrder));
             fireTableDataChanged();
             break;

@@ -96,7 +96,7 @@ public class PDBSelectionTableModel extends SortableTableModel {
     
     @Override
     public boolean isCellEditable(int rowIndex, int columnIndex) {
-        return (columnIndex == 0 && isSelectionEditable) || columnIndex == 6 ;
+        return (columnIndex == PDBSelectionPane.PDB_SELECTION_SELECT_COLUMN && isSelectionEditable) || columnIndex == PROCESSING_PRIORITY_COLUMN ;
     }
     
     @Override
@@ -117,7 +117,7 @@ public class PDBSelectionTableModel extends SortableTableModel {
             }
         } 
         // only the priority column holds other editable values
-        else if ( (columnIndex == 6) && priorityMapping != null) {
+        else if ( (columnIndex == PROCESSING_PRIORITY_COLUMN) && priorityMapping != null) {
             PDBSettings selectedPDB = pdbList.get(rowIndex);
             String pdbName = selectedPDB.getPdbName();
             if(priorityMapping.containsKey(pdbName)) {
