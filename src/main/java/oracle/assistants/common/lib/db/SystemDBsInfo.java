@@ -179,9 +179,9 @@ public class SystemDBsInfo {
                 } catch (NotExistsException e) {
                     logger.log(Level.WARNING, e.getMessage());
                 }
-                File crsHome = haUtils.getCRSHome() != null ? new File(haUtils.getCRSHome()) : null;
                 File oracleHomeObj = new File(oracleHome);
                 if (haUtils.getCRSHome() != null) {
+                    File crsHome = new File(haUtils.getCRSHome());
                     if (oracleHomeObj.equals(crsHome)) {
                         Database mgmtDB = getMgmtDB();
                         if (mgmtDB != null) {
